@@ -1,0 +1,12 @@
+package mx.tormemex.esahuayo.Linio.Request
+
+/**
+ * All fields default to null. Equality is by reference, since this is not a data class.
+ */
+class DTOConsultarProductoLinioFavoritosRequest(
+    var sucursal: Int? = null,
+    var claveConsulta: String? = null,
+    var claveConexion: Int? = null,
+    var sku: String? = null,
+    var idCliente: Int? = null
+)

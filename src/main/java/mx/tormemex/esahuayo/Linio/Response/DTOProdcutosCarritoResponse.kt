@@ -1,0 +1,14 @@
+package mx.tormemex.esahuayo.Linio.Response
+
+import java.util.ArrayList
+
+import mx.tormemex.esahuayo.Linio.Entidades.DTOProductoCarrito
+
+/**
+ * result starts as an empty list only when the caller omits it; an explicit null is kept.
+ */
+class DTOProdcutosCarritoResponse(
+    var ok: Boolean?,
+    var mensaje: String?,
+    var result: ArrayList<DTOProductoCarrito>? = ArrayList<DTOProductoCarrito>()
+)

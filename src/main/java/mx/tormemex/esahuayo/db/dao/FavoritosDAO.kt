@@ -1,0 +1,10 @@
+package mx.tormemex.esahuayo.db.dao
+
+import androidx.room.Dao
+
+/**
+ * Declares no queries; the database still exposes it through favoritosDAO().
+ */
+@Dao
+interface FavoritosDAO {
+}

@@ -1,0 +1,42 @@
+package mx.tormemex.esahuayo.dboriginal
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import mx.tormemex.esahuayo.dboriginal.dao.DaoProductos
+import mx.tormemex.esahuayo.dboriginal.dao.DaoUsuarios
+import mx.tormemex.esahuayo.dboriginal.model.*
+
+@Database(entities = [Categorias::class,  Subcategorias::class,  Sucursales::class,  Usuarios::class,  Pedidos::class,  Banner::class,   Promociones::class,  FeedResponse::class,  OfertasRespuesta::class, OfertasRequest::class,  Producto::class, FeedHomeItem::class,Proveedor::class,CatalgoCatagoriaSubcategoria::class,PedidosDetalle::class,ProductoRegaloPromocion::class, Exist::class], version = 1)
+@TypeConverters(IntegerArrayConverter::class, StringArrayConverter::class)
+abstract class DataBase : RoomDatabase() {
+
+    abstract fun daoProductos(): DaoProductos
+    abstract fun daoUsuarios(): DaoUsuarios
+    companion object{
+        private var instance : DataBase? = null
+        fun getInstance(context: Context) : DataBase {
+            if(instance == null) {
+                synchronized(DataBase::class) {
+                    // applicationContext keeps the cached singleton from holding on to a
+                    // short-lived context. fallbackToDestructiveMigration means that raising the
+                    // version without a migration drops and recreates every table, so all stored
+                    // data is lost.
+                    instance = Room.databaseBuilder(context.applicationContext,
+                        DataBase::class.java, "ETormemexDB")
+                        .fallbackToDestructiveMigration()
+                        .build()
+                }
+            }
+            return instance!!
+        }
+    }
+
+    // This only drops the cached reference. The next getInstance call builds a new database
+    // object.
+    fun destroyInstance() {
+        instance = null
+    }
+}

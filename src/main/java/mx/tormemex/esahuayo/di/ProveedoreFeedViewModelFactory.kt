@@ -1,0 +1,14 @@
+package mx.tormemex.esahuayo.di
+
+import mx.tormemex.esahuayo.ui.proveedores.ProveedoreFeedViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+//Koin para ProveedoreFeedViewModel.kt
+val ProveedoreFeedViewModelFactory = { scope: Scope, params: ParametersHolder ->
+    ProveedoreFeedViewModel(
+        repository = scope.get(),
+        prefs=scope.get(),
+        utils= scope.get(),
+    )
+}

@@ -1,0 +1,6 @@
+package mx.tormemex.esahuayo.interfaces
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+interface DialogSahuayomaniaInterface

@@ -1,0 +1,11 @@
+package mx.tormemex.esahuayo.interfaces
+
+interface RegistroInterface {
+
+    /**
+     * message is typed Any, so implementers must check its runtime type.
+     */
+    fun registroResponse(success: Boolean, message: Any)
+    fun iniciarRegistroAzure(oficina: String, numCliente: Int, telefono: String)
+
+}

@@ -1,0 +1,5 @@
+package mx.tormemex.esahuayo.mvvm;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

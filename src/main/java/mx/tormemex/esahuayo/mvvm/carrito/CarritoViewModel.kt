@@ -1,0 +1,6 @@
+package mx.tormemex.esahuayo.mvvm.carrito
+
+/**
+ * Has no members, supertype or constructor parameters.
+ */
+class CarritoViewModel

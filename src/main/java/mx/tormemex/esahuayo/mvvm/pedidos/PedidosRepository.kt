@@ -1,0 +1,7 @@
+package mx.tormemex.esahuayo.mvvm.pedidos
+
+/**
+ * Declares no members or state, so constructing it has no effect.
+ */
+class PedidosRepository() {
+}

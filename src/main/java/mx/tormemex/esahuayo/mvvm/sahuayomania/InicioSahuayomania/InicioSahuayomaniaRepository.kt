@@ -1,0 +1,96 @@
+package mx.tormemex.esahuayo.mvvm.sahuayomania.InicioSahuayomania
+
+import mx.tormemex.esahuayo.App
+import mx.tormemex.esahuayo.api.ApiManager
+import mx.tormemex.esahuayo.api.ApiResult
+import mx.tormemex.esahuayo.api.request.RealizarConsultaRequest
+import mx.tormemex.esahuayo.api.respuesta.InterfazRespuesta
+import mx.tormemex.esahuayo.dboriginal.DataBase
+import mx.tormemex.esahuayo.dboriginal.dao.DaoUsuarios
+
+class InicioSahuayomaniaRepository {
+
+    private val apiManager = ApiManager()
+
+    /**
+     * App.context is force-unwrapped when the repository is built, so creating it before
+     * App.context is set throws NullPointerException.
+     */
+    private val usuario: DaoUsuarios = DataBase.getInstance(App.context!!).daoUsuarios()
+
+    /**
+     * Every request in this class sends caja 9999 and reads branch and client ids from the active
+     * user in DaoUsuarios.
+     */
+    suspend fun obtenerPuntosSahuayomania(): ApiResult<InterfazRespuesta> {
+        val usuarioData = usuario.getActiveUser()
+        // The user is loaded before crearPeticion, but the null check runs inside its block, so a
+        // missing user or null id throws there.
+        return apiManager.crearPeticion { val data = usuarioData!!
+            apiManager.getApi().realizarConsulta(
+                RealizarConsultaRequest(
+                    tipoConsulta = 204,
+                    caja = 9999,
+                    numeroSucursal = data.numeroSucursal!!,
+                    clienteId = data.clienteId!!,
+                    numEmpresa = data.numeroSucursal!!
+                )
+            )
+        }
+    }
+
+    suspend fun obtenerProductosVistosRecientementeSahuayomania(): ApiResult<InterfazRespuesta> {
+        val usuarioData = usuario.getActiveUser()
+        return apiManager.crearPeticion { val data = usuarioData!!
+            apiManager.getApi().realizarConsulta(
+                RealizarConsultaRequest(
+                    tipoConsulta = "225".toInt(),
+                    caja = 9999,
+                    tiendaId = data.numeroSucursal!!,
+                    clientesId = data.clienteId!!.toString()
+                )
+            )
+        }
+    }
+
+    suspend fun obtenerProductosMasVendidosSahuayomania(): ApiResult<InterfazRespuesta> {
+        val usuarioData = usuario.getActiveUser()
+        return apiManager.crearPeticion { val data = usuarioData!!
+            apiManager.getApi().realizarConsulta(
+                RealizarConsultaRequest(
+                    tipoConsulta = "251".toInt(),
+                    caja = 9999,
+                    tiendaId = data.numeroSucursal!!
+                )
+            )
+        }
+    }
+
+    suspend fun obtenerProductosFavoritosSahuayomania(): ApiResult<InterfazRespuesta> {
+        val usuarioData = usuario.getActiveUser()
+        return apiManager.crearPeticion { val data = usuarioData!!
+            apiManager.getApi().realizarConsulta(
+                RealizarConsultaRequest(
+                    tipoConsulta = "229".toInt(),
+                    caja = 9999,
+                    tiendaId = data.numeroSucursal,
+                    clientesId = data.clienteId!!.toString()
+                )
+            )
+        }
+    }
+
+    suspend fun obtenerTipoCambio(): ApiResult<InterfazRespuesta> {
+        val usuarioData = usuario.getActiveUser()
+        return apiManager.crearPeticion { val data = usuarioData!!
+            apiManager.getApi().realizarConsulta(
+                RealizarConsultaRequest(
+                    tipoConsulta = "229".toInt(),
+                    caja = 9999,
+                    tiendaId = data.numeroSucursal,
+                    tipoCambio = data.clienteId!!.toString()
+                )
+            )
+        }
+    }
+}

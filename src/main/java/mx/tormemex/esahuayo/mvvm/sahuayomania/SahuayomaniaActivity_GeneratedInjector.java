@@ -1,0 +1,5 @@
+package mx.tormemex.esahuayo.mvvm.sahuayomania;
+
+public interface SahuayomaniaActivity_GeneratedInjector {
+  void injectSahuayomaniaActivity(SahuayomaniaActivity sahuayomaniaActivity);
+}

@@ -1,0 +1,12 @@
+package mx.tormemex.esahuayo.utils
+
+class Response {
+
+    /**
+     * Callback for a request key, receiving a response and data, both typed T.
+     */
+    interface OnResponse<T> {
+        fun onResponse(requestKey: String, response: T, data: T)
+    }
+
+}
