@@ -15,8 +15,8 @@ import mx.tormemex.esahuayo.di.viewModels
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
-@HiltAndroidApp
-class App: Application() {
+@HiltAndroidApp(Application::class)
+class App: Hilt_App() {
 
     companion object {
         /**

@@ -47,7 +47,7 @@ class AdapterMarcaGrid(private var mList : ArrayList<Marca>, private val clickLi
                 }
 
                 val context = binding.root.context
-                val imageURL = item.getImageURL()
+                val imageURL = item.imageURL
                 // Glide is called only for a non-empty URL. A failed load shows placeholder_image.
                 if (!imageURL.isNullOrEmpty()) {
                     Glide.with(context)

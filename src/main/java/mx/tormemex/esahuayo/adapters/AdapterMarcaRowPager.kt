@@ -38,7 +38,7 @@ class AdapterMarcaRowPager(
             binding.tvNombre.text = item.marcaNombre
 
             val context = binding.root.context
-            val imageURL = item.getImageURL()
+            val imageURL = item.imageURL
             if (!imageURL.isNullOrEmpty()) {
                 // The view is set back to VISIBLE because a recycled holder may have been made
                 // INVISIBLE by an earlier item.

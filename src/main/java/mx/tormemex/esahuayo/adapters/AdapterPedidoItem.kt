@@ -57,18 +57,18 @@ class AdapterPedidoItem(private var mList : ArrayList<Pedidos>, private val clic
             binding.tvEstatus.setTextColor(context.getColor(R.color.light_blue_600))
 
             // These are exact, case-sensitive matches.
-            if (item.pedidoEstatus == "ENTREGADO") {
+            if (item.getPedidoEstatus() == "ENTREGADO") {
                 binding.tvEstatus.setTextColor(context.getColor(R.color.green_pedido))
-            } else if (item.pedidoEstatus == "CANCELADO") {
+            } else if (item.getPedidoEstatus() == "CANCELADO") {
                 binding.tvEstatus.setTextColor(context.getColor(R.color.grey_pedido))
-            } else if (item.pedidoEstatus == "ERROR") {
+            } else if (item.getPedidoEstatus() == "ERROR") {
                 binding.tvEstatus.setTextColor(context.getColor(R.color.primary))
             }
-            descripcion = item.pedidoEstatus
+            descripcion = item.getPedidoEstatus()
             binding.tvEstatus.text = descripcion
 
             // Cantidades
-            descripcion = item.cantidades
+            descripcion = item.getCantidades()
             binding.tvCantidad.text = descripcion
 
             // Precio
@@ -88,7 +88,7 @@ class AdapterPedidoItem(private var mList : ArrayList<Pedidos>, private val clic
             binding.tvPrecio.text = descripcion
 
             // Fecha de entrega
-            descripcion = item.fechaEntrega
+            descripcion = item.getFechaEntrega()
             binding.tvEntrega.text = descripcion
         }
     }

@@ -11,4 +11,9 @@ sealed class ApiResult<out T: Any> {
     class ERROR(val error: Throwable) : ApiResult<Nothing>()
     class UNAUTHORIZED(val error: Throwable) : ApiResult<Nothing>()
     class DOWNLOAD(val data: Response<*>) : ApiResult<Nothing>()
+
+    /**
+     * The SUCCESS payload as R; null for any other result or for a payload of another type.
+     */
+    inline fun <reified R> apiResult(): R? = (this as? SUCCESS<*>)?.data as? R
 }

@@ -30,7 +30,6 @@ import mx.tormemex.esahuayo.db.entidades.ListaPreciosEntity
 import mx.tormemex.esahuayo.db.entidades.MarcaEntity
 import mx.tormemex.esahuayo.db.entidades.PedidoEntity
 import mx.tormemex.esahuayo.db.entidades.ProductoEntity
-import mx.tormemex.esahuayo.db.entidades.PromocionDetalleEntity
 import mx.tormemex.esahuayo.db.entidades.PromocionEntity
 import mx.tormemex.esahuayo.db.entidades.ProveedorEntity
 import mx.tormemex.esahuayo.db.entidades.SeccionEntity
@@ -45,7 +44,7 @@ import mx.tormemex.esahuayo.db.entidades.UsuarioEntity
 @Database(entities = [UsuarioEntity::class,SucursalEntity::class,CarritoEntity::class,PedidoEntity::class
     ,DetallePedidoEntity::class,ProductoEntity::class,ProveedorEntity::class,FavoritosEntity::class
     ,SubCategoriasEntity::class,CategoriasEntity::class,ListaPreciosEntity::class,BannerEntity::class
-    ,SeccionEntity::class,DetalleSeccionEntity::class,MarcaEntity::class,PromocionEntity::class,PromocionDetalleEntity::class], version = 2
+    ,SeccionEntity::class,DetalleSeccionEntity::class,MarcaEntity::class,PromocionEntity::class], version = 2
 , exportSchema = false)
 /**
  * Obtain the instance through obtenerBase rather than building it directly, so the whole process

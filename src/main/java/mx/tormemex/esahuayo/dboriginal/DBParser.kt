@@ -78,22 +78,19 @@ class DBParser {
                 val descripcionlarga = item.descripcionlarga
                 val nombreMarca = item.nombreMarca
                 val idProveedor = item.idProveedor
-                // Some names change spelling on the way: descuentosinIVA to descuentoSinIva,
-                // cnombreSeccion to cNombreSeccion, cseccionFeed to cSeccionFeed, descripcionlarga
-                // to descripcionLarga. Keep these pairs in step if either model is renamed.
                 returnValue.add(
                     FeedResponse(
                         codigo = codigo,
                         descripcion = descripcion,
                         promocionId = promocionId,
                         tipo = tipo,
-                        descuentoSinIva = descuentosinIVA,
+                        descuentosinIVA = descuentosinIVA,
                         presentacion = presentacion,
                         descuento = descuento,
                         urlOferta = urlOferta,
                         esVolumenPromocion = esVolumenPromocion,
                         descripcionPromocion = descripcionPromocion,
-                        cNombreSeccion = cnombreSeccion,
+                        cnombreSeccion = cnombreSeccion,
                         priva = priva,
                         vigenciaInicialPromocion = vigenciaInicialPromocion,
                         precioSinIva = precioSinIva,
@@ -108,7 +105,7 @@ class DBParser {
                         empaque = empaque,
                         vigenciaFinalPromocion = vigenciaFinalPromocion,
                         objetivoPromocion = objetivoPromocion,
-                        cSeccionFeed = cseccionFeed,
+                        cseccionFeed = cseccionFeed,
                         priceHalfWholesale = priceHalfWholesale,
                         urlPromocion = urlPromocion,
                         urlImagen = urlImagen,
@@ -119,7 +116,7 @@ class DBParser {
                         vigenciaInicialOferta = vigenciaInicialOferta,
                         ulv = ulv,
                         status = status,
-                        descripcionLarga = descripcionlarga,
+                        descripcionlarga = descripcionlarga,
                         nombreMarca = nombreMarca,
                         idProveedor = idProveedor
                     )
@@ -139,10 +136,11 @@ class DBParser {
             value?.forEach { item ->
                 returnValue.add(
                     FeedHomeItem(
+                        _id = null,
                         codigo = item.codigo,
-                        cNombreSeccion = item.cnombreSeccion,
-                        cSeccionFeed = item.cseccionFeed,
-                        idProveedor = proveedorId
+                        cnombreSeccion = item.cnombreSeccion,
+                        cseccionFeed = item.cseccionFeed,
+                        proveedorId = proveedorId
                     )
                 )
             }
@@ -151,18 +149,19 @@ class DBParser {
 
         /**
          * Builds one gift or promotion product, linked to the feed product by codigoProductoFeed.
-         * clProducto keeps its name, while dsProducto becomes descripcion. esRegalo is taken from
-         * the caller and not from the DTO.
+         * existencia, clProducto and dsProducto are copied. esRegalo is taken from the caller and
+         * not from the DTO.
          */
         fun fromDTOProductoRegaloPromocion(value: DTOProductoRegaloPromocion,codigoProductoFeed:String,esRegalo:Boolean): ProductoRegaloPromocion {
             val existencia = value.existencia
             val cProducto = value.clProducto
             val descripcion = value.dsProducto
             return ProductoRegaloPromocion(
-                codigoProductoFeed = codigoProductoFeed,
+                _id = null,
+                _codigoProducto = codigoProductoFeed,
                 existencia = existencia,
                 clProducto = cProducto,
-                descripcion = descripcion,
+                dsProducto = descripcion,
                 esRegalo = esRegalo
             )
         }
@@ -333,14 +332,14 @@ class DBParser {
         fun fromDTOCatSubcatToCategoria(value: ArrayList<DTOCatSubcat>): ArrayList<Categorias> {
             val returnValue = ArrayList<Categorias>()
             var ret = Categorias(
-                categoriaId = 0,
+                cCategoriaId = 0,
                 nombre = "TODAS"
             )
             returnValue.add(ret)
             value.forEach{
                                 returnValue.add(
                                     Categorias(
-                                        categoriaId = it.cCategoriaId,
+                                        cCategoriaId = it.cCategoriaId,
                                         nombre = it.nombre?.trimEnd()
                                     )
                                 )
@@ -360,8 +359,8 @@ class DBParser {
                 val nombre = if(it.csubcategoriaId == 0 && it.cCategoriaId == 0) "TODAS" else it.nombre?.trimEnd()
                 returnValue.add(
                     Subcategorias(
-                        subcategoriaId = subcategoriaId,
-                        categoria = categoriaId,
+                        csubcategoriaId = subcategoriaId,
+                        cCategoriaId = categoriaId,
                         nombre = nombre
                     )
                 )
@@ -393,7 +392,7 @@ class DBParser {
             return returnValue
         }
         /**
-         * Every address is tagged with the same idUsuario, and direccionId becomes sucursalID.
+         * Every address is tagged with the same idUsuario, and direccionId is kept.
          * Empty input gives an empty list with no default address.
          */
         fun fromDTODireccionToSucursal(value: ArrayList<DTODirecciones>,idUsuario: Long): ArrayList<Sucursales> {
@@ -415,12 +414,12 @@ class DBParser {
                         interior = it.interior,
                         colonia = it.colonia,
                         pais = it.pais,
-                        sucursalID = it.direccionId,
+                        direccionId = it.direccionId,
                         longitud = it.longitud,
                         cColoniaId = it.cColoniaId,
                         cCodigoPostalId = it.cCodigoPostalId,
-                        predeterminado = predeterminado,
-                        usuarioId = idUsuario
+                        selected = predeterminado,
+                        idUsuario = idUsuario
                     )
                 )
                 // The reset comes after the add, so only the first item sees 1. Moving it above

@@ -4,13 +4,11 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 import mx.tormemex.esahuayo.dboriginal.dao.DaoProductos
 import mx.tormemex.esahuayo.dboriginal.dao.DaoUsuarios
 import mx.tormemex.esahuayo.dboriginal.model.*
 
-@Database(entities = [Categorias::class,  Subcategorias::class,  Sucursales::class,  Usuarios::class,  Pedidos::class,  Banner::class,   Promociones::class,  FeedResponse::class,  OfertasRespuesta::class, OfertasRequest::class,  Producto::class, FeedHomeItem::class,Proveedor::class,CatalgoCatagoriaSubcategoria::class,PedidosDetalle::class,ProductoRegaloPromocion::class, Exist::class], version = 1)
-@TypeConverters(IntegerArrayConverter::class, StringArrayConverter::class)
+@Database(entities = [FeedResponse::class, ProductoRegaloPromocion::class, UsuarioData::class, Producto::class, Precio::class, ProductoFTS::class, FeedHomeItem::class, CartList::class, FavoriteList::class, Proveedor::class, Categorias::class, Subcategorias::class, Sucursales::class, Banner::class, Pedidos::class, PedidoItem::class, Marca::class, EstatusPedidoEntity::class], version = 7)
 abstract class DataBase : RoomDatabase() {
 
     abstract fun daoProductos(): DaoProductos

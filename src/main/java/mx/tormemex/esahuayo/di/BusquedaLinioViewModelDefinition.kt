@@ -12,5 +12,5 @@ import org.koin.core.scope.Scope
  */
 internal object BusquedaLinioViewModelDefinition : Function2<Scope, ParametersHolder, BusquedaLinioViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder) = BusquedaLinioViewModel(
-      repo = scope.get<RepositoryLinio>(), pref = scope.get<Preferences>())
+      repository = scope.get<RepositoryLinio>(), preferences = scope.get<Preferences>())
 }

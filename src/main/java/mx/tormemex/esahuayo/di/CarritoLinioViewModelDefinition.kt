@@ -13,5 +13,5 @@ import org.koin.core.scope.Scope
  */
 internal object CarritoLinioViewModelDefinition : Function2<Scope, ParametersHolder, CarritoLinioViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder) = CarritoLinioViewModel(
-    repo = scope.get<RepositoryLinio>(), pref = scope.get<Preferences>(), app = scope.get<Application>())
+    repository = scope.get<RepositoryLinio>(), preferences = scope.get<Preferences>(), application = scope.get<Application>())
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 val CartViewModelFactory = { scope: Scope, params: ParametersHolder ->
     CartViewModel(
         repository = scope.get(),
-        prefs = scope.get(),
+        preferences = scope.get(),
         utils = scope.get()
     )
 }

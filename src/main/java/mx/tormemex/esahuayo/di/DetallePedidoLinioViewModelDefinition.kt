@@ -12,5 +12,5 @@ import org.koin.core.scope.Scope
  */
 internal object DetallePedidoLinioViewModelDefinition : Function2<Scope, ParametersHolder, DetallePedidoLinioViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder) = DetallePedidoLinioViewModel(
-      repo = scope.get<RepositoryLinio>(), pref = scope.get<Preferences>())
+      repository = scope.get<RepositoryLinio>(), preferences = scope.get<Preferences>())
 }

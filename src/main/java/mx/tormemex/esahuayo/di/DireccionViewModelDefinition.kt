@@ -12,5 +12,5 @@ import org.koin.core.scope.Scope
  */
 internal object DireccionViewModelDefinition : Function2<Scope, ParametersHolder, DireccionViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder) = DireccionViewModel(
-      repo = scope.get<RepositoryLinio>(), pref = scope.get<Preferences>())
+      repository = scope.get<RepositoryLinio>(), preferences = scope.get<Preferences>())
 }

@@ -12,5 +12,5 @@ import org.koin.core.scope.Scope
  */
 internal object HomeLinioViewModelDefinition : Function2<Scope, ParametersHolder, HomeLinioViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder) = HomeLinioViewModel(
-      repo = scope.get<RepositoryLinio>(), pref = scope.get<Preferences>())
+      repository = scope.get<RepositoryLinio>(), preferences = scope.get<Preferences>())
 }

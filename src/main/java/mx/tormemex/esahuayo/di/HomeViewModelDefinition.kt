@@ -12,5 +12,5 @@ import org.koin.core.scope.Scope
  */
 internal object HomeViewModelDefinition : Function2<Scope, ParametersHolder, HomeViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder) = HomeViewModel(
-      repo = scope.get<Repository>(), pref = scope.get<Preferences>())
+      repository = scope.get<Repository>(), preferences = scope.get<Preferences>())
 }

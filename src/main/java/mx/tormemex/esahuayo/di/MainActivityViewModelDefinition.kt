@@ -13,5 +13,5 @@ import org.koin.core.scope.Scope
  */
 internal object MainActivityViewModelDefinition : Function2<Scope, ParametersHolder, MainActivityViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder) = MainActivityViewModel(
-      repo = scope.get<Repository>(), pref = scope.get<Preferences>(), utils = scope.get<Utils>())
+      repository = scope.get<Repository>(), preferences = scope.get<Preferences>(), utils = scope.get<Utils>())
 }

@@ -7,6 +7,7 @@ import mx.tormemex.esahuayo.dboriginal.Preferences
 import mx.tormemex.esahuayo.dboriginal.dao.DaoIntermedio
 import mx.tormemex.esahuayo.repo.Repository
 import mx.tormemex.esahuayo.utils.Utils
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val dbModule = module {
@@ -38,5 +39,24 @@ val utils = module {
 }
 
 val viewModels = module {
-
+    viewModel(definition = SplashViewModelFactory)
+    viewModel(definition = LoginViewModelFactory)
+    viewModel(definition = RegisterViewModelFactory)
+    viewModel(definition = MainActivityViewModelDefinition)
+    viewModel(definition = HomeViewModelDefinition)
+    viewModel(definition = CartViewModelFactory)
+    viewModel(definition = ShipmentsViewModelDefinition)
+    viewModel(definition = ProfileViewModelDefinition)
+    viewModel(definition = ProductListViewModelFactory)
+    viewModel(definition = ProductDetailViewModelFactory)
+    viewModel(definition = ProveedoreFeedViewModelFactory)
+    viewModel(definition = OrderDetailViewModelDefinition)
+    viewModel(definition = PointsViewModelDefinition)
+    viewModel(definition = HomeLinioViewModelDefinition)
+    viewModel(definition = BusquedaLinioViewModelDefinition)
+    viewModel(definition = CarritoLinioViewModelDefinition)
+    viewModel(definition = DireccionViewModelDefinition)
+    viewModel(definition = ProductDetailLinioViewModelDefinition)
+    viewModel(definition = PedidoLinioViewModelDefinition)
+    viewModel(definition = DetallePedidoLinioViewModelDefinition)
 }

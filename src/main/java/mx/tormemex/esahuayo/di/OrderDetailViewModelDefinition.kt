@@ -13,5 +13,5 @@ import org.koin.core.scope.Scope
  */
 internal object OrderDetailViewModelDefinition : Function2<Scope, ParametersHolder, OrderDetailViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder) = OrderDetailViewModel(
-      repo = scope.get<Repository>(), pref = scope.get<Preferences>(), utils = scope.get<Utils>())
+      repository = scope.get<Repository>(), preferences = scope.get<Preferences>(), utils = scope.get<Utils>())
 }

@@ -12,5 +12,5 @@ import org.koin.core.scope.Scope
  */
 internal object PedidoLinioViewModelDefinition : Function2<Scope, ParametersHolder, PedidoLinioViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder) = PedidoLinioViewModel(
-      repo = scope.get<RepositoryLinio>(), pref = scope.get<Preferences>())
+      repository = scope.get<RepositoryLinio>(), preferences = scope.get<Preferences>())
 }

@@ -13,5 +13,5 @@ import org.koin.core.scope.Scope
  */
 internal object PointsViewModelDefinition : Function2<Scope, ParametersHolder, PointsViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder) = PointsViewModel(
-      repo = scope.get<Repository>(), pref = scope.get<Preferences>(), utils = scope.get<Utils>())
+      repository = scope.get<Repository>(), preferences = scope.get<Preferences>(), utils = scope.get<Utils>())
 }

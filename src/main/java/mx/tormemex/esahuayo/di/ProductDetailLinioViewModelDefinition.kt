@@ -12,5 +12,5 @@ import org.koin.core.scope.Scope
  */
 internal object ProductDetailLinioViewModelDefinition : Function2<Scope, ParametersHolder, ProductDetailLinioViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder) = ProductDetailLinioViewModel(
-      repo = scope.get<RepositoryLinio>(), pref = scope.get<Preferences>())
+      repository = scope.get<RepositoryLinio>(), preferences = scope.get<Preferences>())
 }

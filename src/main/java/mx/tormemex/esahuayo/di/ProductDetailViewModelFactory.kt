@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 val ProductDetailViewModelFactory = { scope: Scope, params: ParametersHolder ->
     ProductDetailViewModel(
         repository = scope.get(),
-        prefs = scope.get(),
+        preferences = scope.get(),
         utils = scope.get()
     )
 }

@@ -12,5 +12,5 @@ import org.koin.core.scope.Scope
  */
 internal object ProfileViewModelDefinition : Function2<Scope, ParametersHolder, ProfileViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder) = ProfileViewModel(
-      repo = scope.get<Repository>(), pref = scope.get<Preferences>())
+      repository = scope.get<Repository>(), preferences = scope.get<Preferences>())
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 val ProveedoreFeedViewModelFactory = { scope: Scope, params: ParametersHolder ->
     ProveedoreFeedViewModel(
         repository = scope.get(),
-        prefs=scope.get(),
+        preferences = scope.get(),
         utils= scope.get(),
     )
 }

@@ -13,5 +13,5 @@ import org.koin.core.scope.Scope
  */
 internal object ShipmentsViewModelDefinition : Function2<Scope, ParametersHolder, ShipmentsViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder) = ShipmentsViewModel(
-      repo = scope.get<Repository>(), pref = scope.get<Preferences>(), utils = scope.get<Utils>())
+      repository = scope.get<Repository>(), preferences = scope.get<Preferences>(), utils = scope.get<Utils>())
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 val SplashViewModelFactory = { scope: Scope, params: ParametersHolder ->
     SplashViewModel(
         repository = scope.get(),
-        prefs = scope.get(),
+        preferences = scope.get(),
         utils = scope.get())
 }

@@ -10,7 +10,7 @@ internal object UtilsDefinition : Function2<Scope, ParametersHolder, Utils> {
   /**
    * scope.androidContext() throws unless the Koin start-up supplied an Android context.
    */
-  override fun invoke(scope: Scope, parameters: ParametersHolder) = Utils(androidContext = scope.androidContext())
+  override fun invoke(scope: Scope, parameters: ParametersHolder) = Utils(context = scope.androidContext())
 }
 
 internal object UtilsModule : Function1<Module, Unit> {

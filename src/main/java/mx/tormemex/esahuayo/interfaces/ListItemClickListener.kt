@@ -10,8 +10,8 @@ interface ListItemClickListener  {
      * onListItemClick is overloaded by argument type; Marca and Proveedor get distinct method
      * names instead.
      */
-    fun onListItemClick(item: Prize)
-    fun onListItemClick(item: ItemListProduct)
+    fun onListItemClick(item: Prize?)
+    fun onListItemClick(item: ItemListProduct?)
     fun onListItemClickMarca(item: Marca)
     fun onListItemClickProveedor(item: Proveedor)
 }

@@ -3,9 +3,9 @@ package mx.tormemex.esahuayo.interfaces
 interface ProductInterface {
 
     /**
-     * Both default to null; callers pass either message text or stringRes.
+     * Both default to null; callers pass either message text or messageResource.
      */
-    fun showSnackBarMessage(message: String? = null, stringRes: Int? = null)
+    fun showSnackBarMessage(message: String? = null, messageResource: Int? = null)
     fun onRefreshCall()
     fun onRefreshFinish()
 

@@ -4,12 +4,12 @@ interface ProductListInterface {
 
     fun onRefreshCall()
     /**
-     * seccionId is nullable, and fromFavoritos is false when omitted.
+     * seccionId and codedProductList are nullable, and favorites is false when omitted.
      */
     fun onRefreshFinish(
         seccionId: Int?,
-        codigosList: List<String>,
-        fromFavoritos: Boolean = false
+        codedProductList: List<String>?,
+        favorites: Boolean = false
     )
 
 }

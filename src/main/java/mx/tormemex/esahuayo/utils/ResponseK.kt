@@ -6,7 +6,7 @@ class ResponseK {
      * Same shape as Response.OnResponse, but a distinct, non-interchangeable type.
      */
     interface OnResponse<T> {
-        fun onResponse(requestKey: String, response: T, data: T)
+        fun onResponse(requestKey: String?, response: T?, data: T?)
     }
 
 }

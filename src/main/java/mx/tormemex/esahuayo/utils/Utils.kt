@@ -119,8 +119,8 @@ class Utils(val context: Context) {
             }
 
 
-        fun mapearOficinaSucursal(sucursal: String): String =
-            if (sucursal.length == 2) "0" + sucursal + "-000" else sucursal + "-000"
+        fun mapearOficinaSucursal(sucursalId: String): String =
+            if (sucursalId.length == 2) "0" + sucursalId + "-000" else sucursalId + "-000"
 
 
         fun agregarCerosFormato(objetoId: Int, dimensionCadena: Int): String {

@@ -194,7 +194,7 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
   private fun actualizarprecioTotalCantidadProducto(producto: DTOProductoCarrito) {
     productos.forEach {
       if (it.sku!! == producto.sku)
-        it.setPrecioTotalCantidad(producto.precio.toFloat() * producto.cantidad)
+        it.precioTotalCantidad = producto.precio.toFloat() * producto.cantidad
     }
   }
 
@@ -383,7 +383,7 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
           binding.tvCostoEnvio.text = "0 puntos"
         }
 
-        val fecha = Utils.convertirDateToString(Calendar.getInstance().time,"yyyy-MM-dd hh:mm:ss")
+        val fecha = Utils.convertirDateToString(Calendar.getInstance().time,"yyyy-MM-dd HH:mm:ss")
         // Timestamp sent as date and time joined by "T" instead of a space.
         val fechaNuevaSeparada = fecha?.replace(" ","T")
         viewModel.CancelarProductoCarritoLinio(item.idCarrito,fechaNuevaSeparada)
@@ -460,7 +460,7 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
       "DialogCartQuantityClose"->{
         val carrito = response as DTOProductoCarrito
         actualizarprecioTotalCantidadProducto(carrito)
-        val fecha = Utils.convertirDateToString(Calendar.getInstance().time,"yyyy-MM-dd hh:mm:ss")
+        val fecha = Utils.convertirDateToString(Calendar.getInstance().time,"yyyy-MM-dd HH:mm:ss")
         val fechaNuevaSeparada = fecha?.replace(" ","T")
         // The creation date is sent in the same "T"-joined form as the update timestamp.
         val fechaFinal = carrito.feCreacion?.replace(" ","T")

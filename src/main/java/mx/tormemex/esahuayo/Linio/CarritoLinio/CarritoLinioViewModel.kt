@@ -277,7 +277,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
             val fecha = Calendar.getInstance().time
             // The date and time get a "T" between them instead of a space. If the conversion
             // returns null, !! throws, and the handler reports it through notificarErrorMLD.
-            val fechaFormat = Utils.convertirDateToString(fecha,"yyyy-MM-dd hh:mm:ss")?.replace(" ","T")
+            val fechaFormat = Utils.convertirDateToString(fecha,"yyyy-MM-dd HH:mm:ss")?.replace(" ","T")
             repository.guardarErrorLinio(error,peticion,flujo,fechaFormat!!).let {
                 repository.processGuardarErrorLinio(it as DTOResponseGenerico)
             }
@@ -362,7 +362,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
         }
         CoroutineScope(Dispatchers.IO + handler).launch {
             repository.obtenerCostoEnvioLinio(sku,postCode).let {
-                repository.processObtenerCosotoEnvioLinio(it as Response<Any>)
+                repository.processObtenerCosotoEnvioLinio(it)
             }.let {
                 costoEnvioByLinio.postValue(it)
             }

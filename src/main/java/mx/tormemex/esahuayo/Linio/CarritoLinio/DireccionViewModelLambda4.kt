@@ -2,7 +2,10 @@ package mx.tormemex.esahuayo.Linio.CarritoLinio
 
 import android.content.ComponentCallbacks
 import mx.tormemex.esahuayo.Linio.AgregarNuevaDireccion.DireccionViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -12,7 +15,8 @@ import org.koin.core.qualifier.Qualifier
  * parameters given at construction.
  */
 class DireccionViewModelLambda4(private val thisViewModel: ComponentCallbacks, private val qualifier: Qualifier?, private val owner: () -> ViewModelOwner, private val parameters: () -> ParametersHolder) : Function0<DireccionViewModel> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): DireccionViewModel {
-        return thisViewModel.getViewModel(qualifier, DireccionViewModel::class, owner, parameters)
+        return resolveViewModel(DireccionViewModel::class, owner().storeOwner.viewModelStore, null, CreationExtras.Empty, qualifier, thisViewModel.getKoinScope(), parameters)
     }
 }

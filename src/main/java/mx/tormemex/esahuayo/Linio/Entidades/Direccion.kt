@@ -75,7 +75,7 @@ class Direccion {
     /**
      * Returns an empty string when no phone is set.
      */
-    fun getFullTelefono(): String {
+    val fullTelefono: String get() {
         var fullTelefono = ""
         if (telefono.length > 0) fullTelefono = "Tel: $telefono"
         return fullTelefono
@@ -84,7 +84,7 @@ class Direccion {
     /**
      * Each present part gets a trailing space, so a non-empty result ends in one.
      */
-    fun getFullName():String {
+    val fullName: String get() {
         var nombreCompleto = ""
         if (nombre.length > 0) nombreCompleto += nombre + " "
         if (apellido.length > 0) nombreCompleto += apellido + " "
@@ -95,7 +95,7 @@ class Direccion {
      * Example: calle "JUAREZ  ", noExt 12, descColo "CENTRO", cp "44100" gives "JUAREZ, EXTERIOR
      * 12, COLONIA CENTRO, CP 44100. MÉXICO."
      */
-    fun getFullDireccion(): String {
+    val fullDireccion: String get() {
         var fullDireccion = ""
 
         if (calle.length > 0) fullDireccion += calle.trimEnd() + ", "

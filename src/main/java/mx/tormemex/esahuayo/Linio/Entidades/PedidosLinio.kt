@@ -21,7 +21,7 @@ class PedidosLinio (
      * Returns the creation date as dd/MM/yyyy. Returns the fixed pending message instead when it
      * is null, empty or unparseable.
      */
-    fun getFechaCreacion(): String{
+    val fechaCreacion: String get() {
         var fechaAMostrar = ""
         try {
             if (!feCreacion.isNullOrEmpty()) {

@@ -232,7 +232,7 @@ class HomeLinioViewModel(private val repository: RepositoryLinio, private val pr
                         name = it["name"].asString,
                         quantity = 1,
                         paidPrice = it["paidPrice"].asFloat,
-                        sellerPrice = 0,
+                        markup = 0,
                         expectedDeliveryDate = if (it["expectedDeliveryDate"].isJsonNull) "" else it["expectedDeliveryDate"].asString + " 00:00:00",
                         minDeliveryDate = if (it["minDeliveryDate"].isJsonNull) "" else it["minDeliveryDate"].asString + " 00:00:00",
                         maxDeliveryDate = if (it["maxDeliveryDate"].isJsonNull) "" else it["maxDeliveryDate"].asString + " 00:00:00"
@@ -273,7 +273,7 @@ class HomeLinioViewModel(private val repository: RepositoryLinio, private val pr
             repository.processInsertarActualizarPedidoLinio(
                 repository.insertarActualizarPedidoLinio(
                     customerOrderNumber = customerOrderNumber,
-                    estatusPedido = "ERROR"
+                    status = "ERROR"
                 ) as DTOInsertarActualizarPedidoLinioResponse
             )
         }

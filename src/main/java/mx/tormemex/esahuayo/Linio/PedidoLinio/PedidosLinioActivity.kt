@@ -112,9 +112,9 @@ class PedidosLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>,
                     dateFilter.add(Calendar.MONTH, -mesesPedidLinio.toInt())
                     var startDate: String? = Utils.convertirDateToString(
                         dateFilter.time,
-                        "yyyy-MM-dd hh:mm:ss"
+                        "yyyy-MM-dd HH:mm:ss"
                     )
-                    // The formatter yields "yyyy-MM-dd hh:mm:ss"; swapping the space for "T" gives
+                    // The formatter yields "yyyy-MM-dd HH:mm:ss"; swapping the space for "T" gives
                     // a start such as "2000-01-15T10:30:00", the form sent to
                     // obtenerCabecerasPedidos.
                     startDate = startDate?.replace(" ", "T")

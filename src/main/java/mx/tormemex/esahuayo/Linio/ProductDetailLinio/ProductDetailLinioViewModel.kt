@@ -326,7 +326,7 @@ class ProductDetailLinioViewModel(private val repository: RepositoryLinio, priva
 
             }else{
 
-                responses?.onResponse("eliminarProductoLinioFavoritos", bundle, true)
+                responses?.onResponse("eliminarProductoLinioFavoritos", bundle, false)
 
             }
         }
@@ -374,8 +374,7 @@ class ProductDetailLinioViewModel(private val repository: RepositoryLinio, priva
 
         CoroutineScope(Dispatchers.IO+handler) .launch {
               // The !! throws on a null response, and the handler then posts a lost connection.
-              // The cast to Response<String> is unchecked because of type erasure.
-              val response = repository.obtenerCostoEnvioLinio(sku, postCode)!! as Response<String>
+              val response = repository.obtenerCostoEnvioLinio(sku, postCode)!!
 
               // The cost is published through LiveData rather than the listener, so observers of
               // costoEnvioByLinio receive it.

@@ -16,14 +16,14 @@ interface BannerDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertarBanners(listaEntidad: List<BannerEntity>): List<Long>
     //OBTENER
-    @Query("SELECT * FROM bannerTable WHERE idProveedor = :idProveedor ORDER BY id")
+    @Query("SELECT * FROM banner WHERE idProveedor = :idProveedor ORDER BY posicion ASC")
     suspend fun obtenerBannersPorProveedor(idProveedor: Int): List<BannerEntity>
     //LIMPIAR
-    @Query("DELETE FROM bannerTable")
+    @Query("DELETE FROM banner")
     suspend fun limpiarTabla()
     /**
      * Removes only the given supplier's banners and leaves other suppliers' rows in place.
      */
-    @Query("DELETE FROM bannerTable WHERE idProveedor = :idProveedor")
+    @Query("DELETE FROM banner WHERE idProveedor = :idProveedor")
     suspend fun limpiarTablaPorProveedor(idProveedor: Int)
 }

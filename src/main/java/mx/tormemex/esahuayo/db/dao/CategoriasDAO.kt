@@ -16,6 +16,6 @@ interface CategoriasDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertarCategorias(listaEntidad: List<CategoriasEntity>): List<Long>
     //LIMPIAR
-    @Query("DELETE FROM categoriaTable")
+    @Query("DELETE FROM categorias")
     suspend fun limpiarTabla()
 }

@@ -7,8 +7,8 @@ import androidx.room.Query
 import mx.tormemex.esahuayo.db.entidades.DetalleSeccionEntity
 
 /**
- * REPLACE overwrites rows with equal keys. The section query matches on supplier and section
- * together and returns rows in ascending orden.
+ * REPLACE overwrites rows with equal keys. The section query joins seccion on codigo, matches on
+ * supplier and section together and returns at most 4 products in stock.
  */
 @Dao
 interface DetalleSeccionDAO {
@@ -16,15 +16,15 @@ interface DetalleSeccionDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertarSeccion(listaEntidad: List<DetalleSeccionEntity>): List<Long>
     //OBTENER
-    @Query("SELECT * FROM detalle_seccion_table WHERE proveedorContacto = :idProveedor AND seccion = :idSeccion ORDER BY orden ASC")
+    @Query("SELECT DISTINCT ds.* FROM seccion s INNER JOIN detalleSeccion ds ON ds.codigo = s.codigo WHERE s.proveedorId = :idProveedor AND ds.cSeccionFeed = :idSeccion AND ds.existencia > 0 LIMIT 4")
     suspend fun obtenerDetalleSeccion(idProveedor: Int, idSeccion: Int): List<DetalleSeccionEntity>
     /**
      * Returns null when nothing matches. With several matches and no ORDER BY, which row comes
      * back is not fixed.
      */
-    @Query("SELECT * FROM detalle_seccion_table WHERE proveedorContacto = :idProveedor AND codigo = :codigo LIMIT 1")
+    @Query("SELECT DISTINCT ds.* FROM seccion s INNER JOIN detalleSeccion ds ON ds.codigo = s.codigo WHERE s.proveedorId = :idProveedor AND ds.codigo = :codigo LIMIT 1")
     suspend fun obtenerDetalleCodigo(idProveedor: Int, codigo: String): DetalleSeccionEntity?
     //LIMPIAR
-    @Query("DELETE FROM detalle_seccion_table")
+    @Query("DELETE FROM detalleSeccion")
     suspend fun limpiarTabla()
 }

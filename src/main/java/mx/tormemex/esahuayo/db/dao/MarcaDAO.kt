@@ -9,22 +9,22 @@ import androidx.room.Query
 import mx.tormemex.esahuayo.db.entidades.MarcaEntity
 
 /**
- * Room invalidates the PagingSource when marcaTable changes, so the pager must request a new one.
+ * Room invalidates the PagingSource when marcas changes, so the pager must request a new one.
  */
 @Dao
 interface MarcaDAO {
     //OBTENER LISTA DE MARCAS
-    @Query("SELECT * FROM marcaTable WHERE proveedor = :proveedorId ")
+    @Query("SELECT * FROM marcas WHERE cproveedorID = :proveedorId")
     fun obtenerMarcasPorProveedorPaging(proveedorId: Int): PagingSource<Int, MarcaEntity>
     /**
      * This query has no ORDER BY, so row order is not guaranteed.
      */
-    @Query("SELECT * FROM marcaTable WHERE proveedor = :proveedorId")
+    @Query("SELECT * FROM marcas WHERE cProveedorId = :proveedorId")
     suspend fun obtenerMarcasPorProveedor(proveedorId: Int): List<MarcaEntity>
     /**
-     * Sorted by nombre. The LiveData emits again whenever marcaTable changes.
+     * This query has no ORDER BY either. The LiveData emits again whenever marcas changes.
      */
-    @Query("SELECT * FROM marcaTable WHERE proveedor = :proveedorId ORDER BY nombre")
+    @Query("SELECT * FROM marcas WHERE cproveedorID = :proveedorId")
     fun obtenerMarcasPorProveedorLiveData(proveedorId: Int): LiveData<List<MarcaEntity>>
     //INSERTAR MARCAS
     @Insert(onConflict = OnConflictStrategy.REPLACE)

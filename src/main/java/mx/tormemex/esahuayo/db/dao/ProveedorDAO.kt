@@ -16,9 +16,9 @@ interface ProveedorDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertarProveedores(listaEntidad: List<ProveedorEntity>): List<Long>
     //OBTENER
-    @Query("SELECT * FROM proveedorTable")
+    @Query("SELECT * FROM proveedor")
     suspend fun obtenerProveedores(): List<ProveedorEntity>
     //LIMPIAR
-    @Query("DELETE FROM proveedorTable")
+    @Query("DELETE FROM proveedor")
     suspend fun limpiarTabla()
 }

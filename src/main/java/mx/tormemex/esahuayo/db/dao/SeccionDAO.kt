@@ -15,6 +15,6 @@ interface SeccionDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertarSeccionDetalle(listaEntidad: List<SeccionEntity>): List<Long>
     //LIMPIAR
-    @Query("DELETE FROM seccion_table")
+    @Query("DELETE FROM seccion")
     suspend fun limpiarTabla()
 }

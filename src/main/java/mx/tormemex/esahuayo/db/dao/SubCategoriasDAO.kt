@@ -16,7 +16,7 @@ interface SubCategoriasDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertarSubCategoria(listaEntidad: List<SubCategoriasEntity>): List<Long>
     //LIMPIAR
-    @Query("DELETE FROM subcategoriasTable")
+    @Query("DELETE FROM subCategorias")
     suspend fun limpiarTabla()
 
 }

@@ -36,36 +36,36 @@ interface DaoProductos {
     /**
      * Null when the product is not in the cart.
      */
-    @Query("SELECT cantidad FROM cart_list WHERE codigo_producto=:codigo")
+    @Query("SELECT quantity FROM cart_list WHERE codigo=:codigo")
     suspend fun getQuantityCartProduct(codigo:String):Int?
     
-    @Query("SELECT * FROM favorite_list WHERE codigo_producto=:codigo")
+    @Query("SELECT * FROM favorite_list WHERE codigo=:codigo")
     suspend fun isItemInFavorites(codigo:String):FavoriteList?
 
-    @Query("SELECT * FROM favorite_list WHERE codigo_producto=:codigo")
+    @Query("SELECT * FROM favorite_list WHERE codigo=:codigo")
     fun isItemInFavoritesLiveData(codigo:String):LiveData<FavoriteList?>
 
-    @Query("SELECT cantidad FROM cart_list WHERE codigo_producto=:codigo")
+    @Query("SELECT quantity FROM cart_list WHERE codigo=:codigo")
     fun getQuantityCartProductLiveData(codigo:String):LiveData<Int?>
 
     /**
-     * The inner join drops cart rows with no matching producto. The LiveData re-runs whenever
-     * either table changes.
+     * The inner join drops cart rows with no matching product. The LiveData re-runs whenever
+     * one of the tables changes.
      */
-    @Query("SELECT * FROM cart_list INNER JOIN producto ON cart_list.codigo_producto=producto.codigo")
+    @Query("SELECT *, cart_list.quantity AS qtyCart FROM cart_list INNER JOIN catalogo_productos ON cart_list.codigo=catalogo_productos.codigo LEFT JOIN precios_productos ON catalogo_productos.codigo=precios_productos._codigoProducto")
     fun getCartItems():LiveData<List<ItemListProduct>?>
 
-    @Query("SELECT * FROM cart_list INNER JOIN producto ON cart_list.codigo_producto=producto.codigo")
+    @Query("SELECT *, cart_list.quantity AS qtyCart FROM cart_list INNER JOIN catalogo_productos ON cart_list.codigo=catalogo_productos.codigo LEFT JOIN precios_productos ON catalogo_productos.codigo=precios_productos._codigoProducto")
     suspend fun getCartItemsNormal():List<ItemListProduct>
 
     /**
-     * Counts only cart rows whose product also exists in producto.
+     * Counts only cart rows whose product also exists in catalogo_productos.
      */
-    @Query("SELECT COUNT(codigo) FROM cart_list INNER JOIN producto ON cart_list.codigo_producto=producto.codigo")
+    @Query("SELECT COUNT(cart_list.codigo) FROM cart_list INNER JOIN catalogo_productos ON cart_list.codigo=catalogo_productos.codigo")
     fun getCarritoCount():LiveData<Int>
 
     /**
-     * On a key conflict the stored row is replaced, so the new cantidad overwrites the old one
+     * On a key conflict the stored row is replaced, so the new quantity overwrites the old one
      * rather than adding to it.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -74,19 +74,19 @@ interface DaoProductos {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFavoriteProducto(item: FavoriteList)
 
-    @Query("SELECT codigo_producto FROM cart_list")
+    @Query("SELECT codigo FROM cart_list")
     suspend fun getCodigosInCart():List<String>
 
-    @Query("DELETE FROM favorite_list WHERE codigo_producto=:codigo")
+    @Query("DELETE FROM favorite_list WHERE codigo=:codigo")
     suspend fun deleteFavoriteProducto(codigo:String)
 
     /**
      * Does nothing if the product has no cart row; it does not insert one.
      */
-    @Query("UPDATE cart_list SET cantidad = :qty WHERE codigo_producto = :codigo")
+    @Query("UPDATE cart_list SET quantity = :qty WHERE codigo = :codigo")
     suspend fun updateCarritoProducto(codigo: String, qty: Int)
 
-    @Query("DELETE FROM cart_list WHERE codigo_producto=:codigo")
+    @Query("DELETE FROM cart_list WHERE codigo=:codigo")
     suspend fun deleteItemCarrito(codigo:String)
 
     @Query("DELETE FROM cart_list")
@@ -95,13 +95,13 @@ interface DaoProductos {
     /**
      * Rows not listed keep their flag. An empty list matches no rows.
      */
-    @Query("UPDATE feed_response SET cartChanged=1 WHERE codigo IN (:codigos)")
+    @Query("UPDATE cart_list SET cartChange=1 WHERE codigo IN (:codigos)")
     suspend fun setCartChangeItems(codigos:List<String>)
 
     /**
-     * Clears the flag on every feed row, not just the ones set earlier.
+     * Clears the flag on every cart row, not just the ones set earlier.
      */
-    @Query("UPDATE feed_response SET cartChanged=0")
+    @Query("UPDATE cart_list SET cartChange=0")
     suspend fun resetCartChangeItems()
 
     /**
@@ -114,42 +114,40 @@ interface DaoProductos {
     /**
      * Same brand as the product shown, excluding the product itself.
      */
-    @Query("SELECT * FROM feed_response WHERE marca=:marca AND codigo NOT IN (:codigo) ORDER BY RANDOM() LIMIT 9")
+    @Query("SELECT * FROM catalogo_productos LEFT JOIN precios_productos ON catalogo_productos.codigo=precios_productos._codigoProducto WHERE marca=:marca AND codigo NOT IN (:codigo) ORDER BY RANDOM() LIMIT 9")
     suspend fun getProductosRelacionados(marca:Int, codigo:String):List<ItemListProduct>
 
     /**
-     * Matches the id only when it sits between two commas. Example: 5 matches ",3,5,7," but not
-     * ",15,". So categorias_ids needs a leading and trailing comma for its first and last ids to
-     * match. Returns at most 9 rows in random order.
+     * Feed rows of one section. Returns at most 9 rows in random order.
      */
-    @Query("SELECT * FROM feed_response WHERE categorias_ids LIKE '%,' || :seccionId || ',%' ORDER BY RANDOM() LIMIT 9")
+    @Query("SELECT * FROM feed_response WHERE cseccionFeed=:seccionId ORDER BY RANDOM() LIMIT 9")
     fun getPagingSourceFeedBySeccionId(seccionId:Int): PagingSource<Int,ItemListProduct>
 
     /**
-     * Same comma-delimited match as above, narrowed to one proveedor.
+     * Same section match as above, narrowed to one proveedor.
      */
-    @Query("SELECT * FROM feed_response WHERE categorias_ids LIKE '%,' || :seccionId || ',%' AND id_proveedor=:idProveedor ORDER BY RANDOM() LIMIT 9")
+    @Query("SELECT * FROM feed_response WHERE cseccionFeed=:seccionId AND idProveedor=:idProveedor ORDER BY RANDOM() LIMIT 9")
     fun getPagingSourceFeedBySeccionId(seccionId:Int, idProveedor: Int): PagingSource<Int,ItemListProduct>
 
     /**
-     * Same comma-delimited match; size caps the row count.
+     * Same section match; size caps the row count.
      */
-    @Query("SELECT * FROM feed_response WHERE categorias_ids LIKE '%,' || :seccionId || ',%' ORDER BY RANDOM() LIMIT :size")
+    @Query("SELECT * FROM feed_response WHERE cseccionFeed=:seccionId ORDER BY RANDOM() LIMIT :size")
     suspend fun getFeedBySeccionId(seccionId:Int, size: Int):List<ItemListProduct>
 
-    @Query("SELECT * FROM feed_response WHERE codigo IN (:codigos)")
+    @Query("SELECT * FROM catalogo_productos LEFT JOIN precios_productos ON catalogo_productos.codigo=precios_productos._codigoProducto WHERE codigo IN (:codigos)")
     fun getPagingSourceBusquedaOnline(codigos:List<String>): PagingSource<Int, ItemListProduct>
 
     @Query("SELECT * FROM feed_response WHERE codigo IN (:codigos)")
     suspend fun getFeedByCodeList(codigos:List<String>):List<ItemListProduct>
 
-    @Query("SELECT * FROM feed_response WHERE codigo IN (:codigos) AND id_proveedor=:idProveedor")
+    @Query("SELECT * FROM feed_response WHERE codigo IN (:codigos) AND idProveedor=:idProveedor")
     suspend fun getFeedByCodeListProveedor(codigos:List<String>, idProveedor: Int):List<ItemListProduct>
 
-    @Query("SELECT * FROM feed_response WHERE codigo IN (:codigos)")
+    @Query("SELECT * FROM catalogo_productos LEFT JOIN precios_productos ON catalogo_productos.codigo=precios_productos._codigoProducto WHERE codigo IN (:codigos)")
     suspend fun getProductosByCodigos(codigos:List<String>):List<ItemListProduct>
 
-    @Query("SELECT * FROM feed_response WHERE codigo IN (:codigos)")
+    @Query("SELECT * FROM catalogo_productos LEFT JOIN precios_productos ON catalogo_productos.codigo=precios_productos._codigoProducto WHERE codigo IN (:codigos)")
     fun getProductosLiveData(codigos:List<String>): LiveData<List<ItemListProduct>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -174,7 +172,7 @@ interface DaoProductos {
     suspend fun insertFeedResponse(feedResponse: FeedResponse)
 
     @Query("SELECT * FROM feed_response WHERE codigo=:codigo")
-    suspend fun selectFeedResponseByCodigo(codigo:String): FeedResponse
+    suspend fun selectFeedResponseByCodigo(codigo:String): FeedResponse?
 
     @Update
     suspend fun updateFeedResponse(feedResponse: FeedResponse)
@@ -185,65 +183,65 @@ interface DaoProductos {
     @Query("DELETE FROM favorite_list")
     suspend fun deleteAllFavoritos()
 
-    @Query("DELETE FROM pedido")
+    @Query("DELETE FROM pedidos")
     suspend fun deleteAllPedidos()
 
-    @Query("DELETE FROM pedido_item")
+    @Query("DELETE FROM pedidos_items")
     suspend fun deleteAllPedidoItem()
 
-    @Query("DELETE FROM subcategorias")
+    @Query("DELETE FROM subcategorias_list")
     suspend fun deleteAllSubcategorias()
 
     @Query("DELETE FROM cart_list")
     suspend fun deleteAllCarrito()
 
-    @Query("DELETE FROM feed_response WHERE proveedor_id=:proveedorId")
+    @Query("DELETE FROM feed_home_item WHERE proveedorId=:proveedorId")
     suspend fun deleteAllHomeFeed(proveedorId:Int)
 
-    @Query("DELETE FROM feed_response")
+    @Query("DELETE FROM feed_home_item")
     suspend fun deleteAllHomeFeed()
 
     /**
      * A null seccionId deletes nothing, because "= NULL" is never true in SQL.
      */
-    @Query("DELETE FROM feed_response WHERE idSeccion=:seccionId")
+    @Query("DELETE FROM feed_response WHERE cseccionFeed=:seccionId")
     suspend fun deleteFeedBySeccionId(seccionId:Int?)
 
-    @Query("DELETE FROM proveedor")
+    @Query("DELETE FROM catalogo_proveedores")
     suspend fun deleteAllProveedores()
 
-    @Query("DELETE FROM categorias")
+    @Query("DELETE FROM categorias_list")
     suspend fun deleteAllCategorias()
 
     /**
      * SQLite LIKE is case-insensitive for ASCII letters, so "ABC" finds "abc". Returns at most 50
      * random codes.
      */
-    @Query("SELECT codigo FROM producto WHERE nombre LIKE '%' || :text  || '%' OR marca LIKE '%' || :text || '%' OR codigo LIKE '%' || :text || '%' ORDER BY RANDOM() LIMIT 50")
+    @Query("SELECT codigo FROM catalogo_productos WHERE descripcion LIKE '%' || :text  || '%' OR marca LIKE '%' || :text || '%' OR codigo LIKE '%' || :text || '%' ORDER BY RANDOM() LIMIT 50")
     suspend fun buscarProductosCodigoPorPalabraLocal(text:String):List<String>
 
-    @Query("SELECT codigo FROM producto ORDER BY RANDOM() LIMIT 50")
+    @Query("SELECT codigo FROM catalogo_productos ORDER BY RANDOM() LIMIT 50")
     suspend fun buscarProductosCodigoTodosLocal():List<String>
 
     /**
-     * The join with precio keeps only products that have a price row.
+     * The join with precios_productos keeps only products that have a price row.
      */
-    @Query("SELECT producto.codigo FROM producto INNER JOIN precio ON producto.codigo=precio.producto_id WHERE (nombre LIKE '%' || :text || '%' OR marca LIKE '%' || :text || '%' OR codigo LIKE '%' || :text || '%') AND categoria_padre=:categoriaId ORDER BY RANDOM() LIMIT 50")
+    @Query("SELECT catalogo_productos.codigo FROM catalogo_productos INNER JOIN precios_productos ON catalogo_productos.codigo=precios_productos._codigoProducto WHERE (descripcion LIKE '%' || :text || '%' OR marca LIKE '%' || :text || '%' OR codigo LIKE '%' || :text || '%') AND categoriaId=:categoriaId ORDER BY RANDOM() LIMIT 50")
     suspend fun buscarProductosCodigoPorPalabraCategoriaLocal(text:String,categoriaId:Int):List<String>
 
-    @Query("SELECT producto.codigo FROM producto WHERE (nombre LIKE '%' || :text || '%' OR marca LIKE '%' || :text || '%' OR codigo LIKE '%' || :text || '%') AND categoria_padre=:categoriaId AND tipo_producto=:subcategoriaId ORDER BY RANDOM() LIMIT 50")
+    @Query("SELECT catalogo_productos.codigo FROM catalogo_productos WHERE (descripcion LIKE '%' || :text || '%' OR marca LIKE '%' || :text || '%' OR codigo LIKE '%' || :text || '%') AND categoriaId=:categoriaId AND subcategoriaId=:subcategoriaId ORDER BY RANDOM() LIMIT 50")
     suspend fun buscarProductosCodigoPorPalabraCatSubcatLocal(
         text:String,
         categoriaId:Int,
         subcategoriaId:Int):List<String>
 
-    @Query("SELECT producto.codigo FROM producto WHERE categoria_padre=:categoriaId ORDER BY RANDOM() LIMIT 50")
+    @Query("SELECT catalogo_productos.codigo FROM catalogo_productos WHERE categoriaId=:categoriaId ORDER BY RANDOM() LIMIT 50")
     suspend fun buscarProductosCodigoPorCategoriaLocal(categoriaId:Int):List<String>
 
     /**
      * Also restricted to products with a price row; the search without text uses no such join.
      */
-    @Query("SELECT producto.codigo FROM producto INNER JOIN precio ON producto.codigo=precio.producto_id WHERE categoria_padre=:categoriaId AND tipo_producto=:subcategoriaId ORDER BY RANDOM() LIMIT 50")
+    @Query("SELECT catalogo_productos.codigo FROM catalogo_productos INNER JOIN precios_productos ON catalogo_productos.codigo=precios_productos._codigoProducto WHERE categoriaId=:categoriaId AND subcategoriaId=:subcategoriaId ORDER BY RANDOM() LIMIT 50")
     suspend fun buscarProductosCodigoPorCatSubcatLocal(categoriaId:Int,subcategoriaId:Int):List<String>
 
     @Query("DELETE FROM feed_response WHERE codigo IN (:codigo)")
@@ -255,42 +253,38 @@ interface DaoProductos {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertSubcategoria(categoria: Subcategorias)
 
-    @Query(value = "SELECT * FROM subcategorias")
+    @Query(value = "SELECT * FROM subcategorias_list")
     suspend fun getSubcategoriasList(): List<Subcategorias>
 
-    @Query("SELECT * FROM subcategorias WHERE categoria_id=:cCategoriaId")
+    @Query("SELECT * FROM subcategorias_list WHERE cCategoriaId=:cCategoriaId")
     suspend fun getSubcategoriasListByIdCategoria(cCategoriaId: Int): List<Subcategorias>
 
-    @Query("SELECT id,nombre FROM subcategorias WHERE categoria_id=:cCategoriaId ORDER BY nombre ASC")
+    @Query("SELECT csubcategoriaId AS itemId, nombre AS itemName FROM subcategorias_list WHERE cCategoriaId=:cCategoriaId ORDER BY nombre ASC")
     suspend fun getSubcategoriasListByIdCategoriaSimpleItem(cCategoriaId: Int): List<SimpleItemData>
 
-    @Query("DELETE FROM precio WHERE id_producto=:codigo")
+    @Query("DELETE FROM precios_productos WHERE _codigoProducto=:codigo")
     suspend fun deletePrecioByCodigoProducto(codigo:String)
 
-    @Query("DELETE FROM producto_regalo_promocion WHERE id_producto=:codigo")
+    @Query("DELETE FROM producto_regalo_promo WHERE _codigoProducto=:codigo")
     suspend fun deleteRegaloPromocionByCodigoProducto(codigo:String)
 
-    /**
-     * Reaches producto through its feed_response_id, so the product must have a feed row with this
-     * codigo.
-     */
-    @Query("SELECT * FROM producto INNER JOIN feed_response ON producto.feed_response_id=feed_response.id WHERE feed_response.codigo=:codigo")
+    @Query("SELECT * FROM catalogo_productos WHERE codigo=:codigo")
     suspend fun getProductoByCodigo(codigo:String):Producto?
 
     // Observa un producto específico; LIMIT 1 asegura un solo elemento.
     @Transaction
-    @Query("SELECT feed_response.* FROM producto INNER JOIN feed_response ON producto.feed_response_id = feed_response.id WHERE feed_response.codigo = :codigo LIMIT 1")
+    @Query("SELECT feed_response.* FROM catalogo_productos INNER JOIN feed_response ON catalogo_productos.codigo = feed_response.codigo WHERE feed_response.codigo = :codigo LIMIT 1")
     fun getProductoData(codigo: String): LiveData<ItemListProduct?>
 
     // LiveData actualizable para el detalle del producto mientras la pantalla esté activa.
     @Transaction
-    @Query("SELECT * FROM feed_response WHERE codigo=:codigo")
+    @Query("SELECT * FROM catalogo_productos LEFT JOIN precios_productos ON catalogo_productos.codigo=precios_productos._codigoProducto WHERE codigo=:codigo")
     fun getProductoLiveDataDetail(codigo: String): LiveData<ItemListProduct?>
 
-    @Query("SELECT * FROM producto_regalo_promocion WHERE feed_producto_id=:codigo")
+    @Query("SELECT * FROM producto_regalo_promo WHERE _codigoProducto=:codigo")
     suspend fun getProductoRegaloPromocionByIDFeedProducto(codigo: String):List<ProductoRegaloPromocion>
 
-    @Query("SELECT * FROM producto_regalo_promocion WHERE feed_producto_id=:codigo AND es_regalo=:esRegalo")
+    @Query("SELECT * FROM producto_regalo_promo WHERE _codigoProducto=:codigo AND esRegalo=:esRegalo")
     suspend fun getProductosRegaloPromocion(codigo: String, esRegalo: Int):List<PromocionRegaloItem>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -299,7 +293,7 @@ interface DaoProductos {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertProductoRegaloPromocion(feedResponse: ArrayList<ProductoRegaloPromocion>)
 
-    @Query("DELETE FROM producto")
+    @Query("DELETE FROM catalogo_productos")
     suspend fun deleteProductos()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -309,23 +303,22 @@ interface DaoProductos {
     suspend fun insertarEstatusPedido(estatusPedido: EstatusPedidoEntity)
 
     /**
-     * Takes the status row with the highest ID for that pedido, which is its most recent one.
+     * Takes the status row with the highest id for that order date, which is its most recent one.
      */
-    @Query("SELECT * FROM pedido_estatus WHERE id_pedido=:fePedido ORDER BY ID DESC LIMIT 1")
-    suspend fun getHistoricoPedidos(fePedido:String):EstatusPedidoEntity
+    @Query("SELECT * FROM estatus_pedido WHERE fePedido=:fePedido ORDER BY id DESC LIMIT 1")
+    suspend fun getHistoricoPedidos(fePedido:String):EstatusPedidoEntity?
 
     /**
-     * Strips commas from the estatus text before casting. Example: "1,204" becomes 1204. Returns
-     * the largest value across all rows.
+     * Returns the largest folio across all rows, or null when there is none.
      */
-    @Query("SELECT MAX(CAST(REPLACE(estatus, ',', '') AS INTEGER)) FROM pedido_estatus")
-    suspend fun getLastPedidoFolio():Int
+    @Query("SELECT MAX(foliopda) FROM estatus_pedido")
+    suspend fun getLastPedidoFolio():Int?
 
     /**
-     * Returns only the single newest row whose estatus is at most 199.
+     * Returns only the single newest row whose estatus is pending ('PE').
      */
-    @Query("SELECT * FROM pedido_estatus WHERE estatus <= 199 ORDER BY ID DESC LIMIT 1")
-    suspend fun getPedidosPendientes():EstatusPedidoEntity
+    @Query("SELECT * FROM estatus_pedido WHERE estatus='PE' ORDER BY id DESC LIMIT 1")
+    suspend fun getPedidosPendientes():EstatusPedidoEntity?
 
     /**
      * Returns how many rows were updated, so 0 means no stored row had that key.
@@ -334,9 +327,9 @@ interface DaoProductos {
     suspend fun actualizarPedidoPendiente(estatusPedido: EstatusPedidoEntity):Int
 
     /**
-     * Updates every pedido row carrying that API id; if none match, nothing changes.
+     * Marks the order as cancelled ('CA'); if none matches, nothing changes.
      */
-    @Query("UPDATE pedido SET estatus=99 WHERE id_pedido_api_rest=:pedidoId")
+    @Query("UPDATE pedidos SET estatus='CA' WHERE pedidoId=:pedidoId")
     suspend fun setCanceladoPedido(pedidoId:Long)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -348,16 +341,16 @@ interface DaoProductos {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertPedidos(pedido: ArrayList<Pedidos>)
 
-    @Query("SELECT * FROM pedido WHERE id_pedido_api_rest=:pedidoId")
-    suspend fun getPedidoByID(pedidoId:Long):Pedidos
+    @Query("SELECT * FROM pedidos WHERE pedidoId=:pedidoId")
+    suspend fun getPedidoByID(pedidoId:Long):Pedidos?
 
-    @Query("SELECT * FROM pedido WHERE id_pedido_api_rest=:pedidoId")
+    @Query("SELECT * FROM pedidos WHERE pedidoId=:pedidoId")
     fun getPedidoLive(pedidoId:Long):LiveData<Pedidos>
 
-    @Query("SELECT * FROM pedido")
+    @Query("SELECT * FROM pedidos")
     fun getPedidosLive():LiveData<List<Pedidos>>
 
-    @Query("SELECT * FROM pedido_item INNER JOIN feed_response ON pedido_item.codigo_producto=feed_response.codigo WHERE pedido_item.id_pedido=:pedidoId")
+    @Query("SELECT * FROM pedidos_items INNER JOIN feed_response ON pedidos_items.clProducto=feed_response.codigo WHERE pedidos_items.pedidoId=:pedidoId")
     suspend fun getPedidosItemByPedidoID(pedidoId:Long):List<ItemListProduct>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -366,7 +359,7 @@ interface DaoProductos {
     /**
      * Removes all items of the pedido.
      */
-    @Query("DELETE FROM pedido_item WHERE id_pedido=:pedidoId")
+    @Query("DELETE FROM pedidos_items WHERE pedidoId=:pedidoId")
     suspend fun deletePedidoItems(pedidoId:Long)
 
     @Update
@@ -380,38 +373,38 @@ interface DaoProductos {
      * The inner join leaves out categories with no subcategorias. The subcategorias column holds
      * the count per category.
      */
-    @Query("SELECT categorias.id as id, categorias.nombre as nombre ,count(subcategorias.id) as subcategorias FROM categorias INNER JOIN subcategorias ON categorias.id=subcategorias.categoria_id GROUP BY categorias.id")
+    @Query("SELECT categorias_list.cCategoriaId as cCategoriaId, categorias_list.nombre as nombre ,count(subcategorias_list.csubcategoriaId) as subcategorias FROM categorias_list INNER JOIN subcategorias_list ON categorias_list.cCategoriaId=subcategorias_list.cCategoriaId GROUP BY categorias_list.cCategoriaId")
     suspend fun getCategoriasList(): List<Categorias>
 
-    @Query("SELECT id,nombre FROM categorias WHERE id IN (:categorias) ORDER BY nombre ASC")
+    @Query("SELECT cCategoriaId AS itemId, nombre AS itemName FROM categorias_list WHERE cCategoriaId IN (:categorias) ORDER BY nombre ASC")
     suspend fun getCategoriasListSimpleItem(categorias:List<Int>): List<SimpleItemData>
 
     /**
      * DISTINCT gives each parent category once, even when several listed products share it.
      */
-    @Query("SELECT DISTINCT categoria_padre FROM producto WHERE codigo IN (:codigos)")
+    @Query("SELECT DISTINCT categoriaId FROM catalogo_productos WHERE codigo IN (:codigos)")
     suspend fun getCategoriasOfProductList(codigos:List<String>):List<Int>
 
-    @Query("SELECT categorias.id as id, categorias.nombre as nombre,count(subcategorias.id) as subcategorias FROM categorias INNER JOIN subcategorias ON categorias.id=subcategorias.categoria_id GROUP BY categorias.id")
+    @Query("SELECT categorias_list.cCategoriaId as itemId, categorias_list.nombre as itemName,count(subcategorias_list.csubcategoriaId) as subcategorias FROM categorias_list INNER JOIN subcategorias_list ON categorias_list.cCategoriaId=subcategorias_list.cCategoriaId GROUP BY categorias_list.cCategoriaId")
     suspend fun getCategoriasListSimpleItem(): List<SimpleItemData>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertProveedoresList(proveedores: ArrayList<Proveedor>)
 
-    @Query(value = "SELECT * FROM proveedor")
+    @Query(value = "SELECT * FROM catalogo_proveedores")
     suspend fun getProveedoresList(): List<Proveedor>
 
-    @Query(value = "SELECT * FROM marca WHERE id_marca_proveedor=:proveedorId ORDER BY nombre ASC")
+    @Query(value = "SELECT * FROM marcas WHERE cproveedorID=:proveedorId ORDER BY nombremarca ASC")
     suspend fun getMarcasByProveedor(proveedorId:Int): List<Marca>
 
     /**
      * INSTR is a substring test on the stored text, so proveedorId 1 also matches a value
      * containing "12". The two queries beside it use exact equality instead.
      */
-    @Query(value = "SELECT id_marca_api_rest as id, nombre FROM marca WHERE INSTR(id_marca_proveedor, :proveedorId)>0 ORDER BY nombre ASC")
+    @Query(value = "SELECT * FROM marcas WHERE INSTR(cproveedorID, :proveedorId)>0 ORDER BY nombremarca ASC")
     fun getMarcasByProveedorPaging(proveedorId:Int): PagingSource<Int,Marca>
 
-    @Query(value = "SELECT id_marca_api_rest as id, nombre FROM marca WHERE id_marca_proveedor=:proveedorId ORDER BY nombre ASC")
+    @Query(value = "SELECT * FROM marcas WHERE cproveedorID=:proveedorId ORDER BY nombremarca ASC")
     fun getMarcasByProveedorLD(proveedorId:Int): LiveData<List<Marca>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -423,25 +416,25 @@ interface DaoProductos {
     /**
      * Substring match as in getMarcasByProveedorPaging. Results follow banner position, ascending.
      */
-    @Query("SELECT * FROM banner WHERE INSTR(id_proveedor, :idProveedor)>0 ORDER BY posicion ASC")
+    @Query("SELECT * FROM banners WHERE INSTR(idProveedor, :idProveedor)>0 ORDER BY posicion ASC")
     suspend fun getBannersByProveedor(idProveedor:Int): List<Banner>
 
-    @Query("SELECT * FROM banner WHERE INSTR(id_proveedor, :idProveedor)>0 ORDER BY posicion ASC")
+    @Query("SELECT * FROM banners WHERE INSTR(idProveedor, :idProveedor)>0 ORDER BY posicion ASC")
     fun getBannerItemsLD(idProveedor:Int): LiveData<List<Banner>>
 
-    @Query("DELETE FROM banner")
+    @Query("DELETE FROM banners")
     suspend fun deleteAllBanners()
 
     /**
      * Exact equality here, unlike the INSTR lookups used to read banners.
      */
-    @Query("DELETE FROM banner WHERE id_proveedor=:idProveedor")
+    @Query("DELETE FROM banners WHERE idProveedor=:idProveedor")
     suspend fun deleteBannersByProveedor(idProveedor:Int)
 
     /**
      * At most 30 codes with no ORDER BY, so their order is not fixed.
      */
-    @Query("SELECT codigo FROM feed_response WHERE id_proveedor=:idProveedor LIMIT 30")
+    @Query("SELECT codigo FROM feed_home_item WHERE proveedorId=:idProveedor LIMIT 30")
     fun getFeedHomeItems(idProveedor:Int): LiveData<List<String>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -453,10 +446,10 @@ interface DaoProductos {
     @RawQuery
     suspend fun buscarProductosQueryBuilder(query: SupportSQLiteQuery): List<String>
 
-    @Query("SELECT codigo_producto FROM favorite_list")
+    @Query("SELECT codigo FROM favorite_list")
     suspend fun getAllFavoritos() : List<String>
 
-    @Query("SELECT codigo_producto FROM favorite_list")
+    @Query("SELECT codigo FROM favorite_list")
     fun getAllFavoritosLive() : LiveData<List<String>>
 
 }

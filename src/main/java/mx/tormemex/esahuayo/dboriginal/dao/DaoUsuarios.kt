@@ -13,23 +13,22 @@ import mx.tormemex.esahuayo.dboriginal.model.UsuarioData
 @Dao
 interface DaoUsuarios {
 
-    @Query("SELECT * FROM sucursales WHERE id_sucursal = :direccionId")
+    @Query("SELECT * FROM sucursales WHERE direccionId = :direccionId LIMIT 1")
     suspend fun getSucursalById(direccionId: Long): Sucursales
 
     /**
-     * Uses the default ABORT strategy, so a key conflict throws instead of replacing. Returns the
-     * new rowId.
+     * A row that conflicts on a key, such as the same correo, is replaced. Returns the new rowId.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertUsuarioData(usuarioData: UsuarioData) : Long
 
     /**
      * If several rows are active, only the first row returned is delivered.
      */
-    @Query("SELECT * FROM usuario_data WHERE is_active=1")
+    @Query("SELECT * FROM usuario_data WHERE sessionActive = 1 LIMIT 1")
     fun getActiveUserLive() : LiveData<UsuarioData?>
 
-    @Query("SELECT * FROM usuario_data WHERE is_active=1")
+    @Query("SELECT * FROM usuario_data WHERE sessionActive = 1 LIMIT 1")
     suspend fun getActiveUser() : UsuarioData?
 
     @Update
@@ -45,27 +44,27 @@ interface DaoUsuarios {
     suspend fun deleteSucursales()
 
     /**
-     * Default branch first, then nearest, then by name.
+     * Selected branch first.
      */
-    @Query("SELECT * FROM sucursales ORDER BY is_default DESC, distancia ASC, nombre_comercial ASC")
+    @Query("SELECT * FROM sucursales ORDER BY selected DESC")
     suspend fun getAllSucursales(): List<Sucursales>
 
-    @Query("SELECT * FROM sucursales ORDER BY is_default DESC, distancia ASC, nombre_comercial ASC")
+    @Query("SELECT * FROM sucursales ORDER BY selected DESC")
     fun getAllSucursalesLive(): LiveData<List<Sucursales>>
 
     /**
      * Call before updateSelectedSucursal so only one row stays selected.
      */
-    @Query("UPDATE sucursales SET is_selected = 0")
+    @Query("UPDATE sucursales SET selected = 0")
     suspend fun deselectAllSucursales()
 
-    @Query("UPDATE sucursales SET is_selected = 1 WHERE id_sucursal = :direccionId")
+    @Query("UPDATE sucursales SET selected = 1 WHERE direccionId = :direccionId")
     suspend fun updateSelectedSucursal(direccionId: Long)
 
     /**
      * LIMIT 1 hides any extra selected rows. Returns null when none is selected.
      */
-    @Query("SELECT * FROM sucursales WHERE is_selected = 1 LIMIT 1")
+    @Query("SELECT * FROM sucursales WHERE selected = 1 LIMIT 1")
     suspend fun getSelectedSucursal(): Sucursales?
 
 }

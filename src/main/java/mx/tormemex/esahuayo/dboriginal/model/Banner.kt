@@ -1,10 +1,14 @@
 package mx.tormemex.esahuayo.dboriginal.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field defaults to null except idProveedor, which starts at 0.
  */
+@Entity(tableName = "banners")
 class Banner
-    (var _id:Int?  =null,
+    (@PrimaryKey var _id:Int?  =null,
      var posicion:Int? = null,
      var descripcion:String? = null,
      var marca:String? = null,

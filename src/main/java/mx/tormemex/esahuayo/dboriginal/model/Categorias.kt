@@ -1,7 +1,12 @@
 package mx.tormemex.esahuayo.dboriginal.model
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * Both fields default to null, so Categorias() with no arguments is valid.
  */
-class Categorias (var cCategoriaId: Int? =null,
+@Entity(tableName = "categorias_list", indices = [Index(value = ["cCategoriaId"], name = "_categorias_index")])
+class Categorias (@PrimaryKey var cCategoriaId: Int? =null,
                   var nombre: String? = null)

@@ -1,11 +1,13 @@
 package mx.tormemex.esahuayo.dboriginal.model
 
+import com.google.gson.annotations.SerializedName
+
 /*{"ClveArtiSic":"7503034100348","Promedio":75,"NoFacturas":1,"IdenArti":75,"Unidades":75}*/
-class CompradosRecientemente (var ClveArtiSic:String,
-                              var Promedio:Int,
-                              var NoFacturas:Int,
-                              var IdenArti:Int,
-                              var Unidades:Int){
+class CompradosRecientemente (@SerializedName("ClveArtiSic") var clveArtiSic:String,
+                              @SerializedName("Promedio") var promedio:Int,
+                              @SerializedName("NoFacturas") var noFacturas:Int,
+                              @SerializedName("IdenArti") var idenArti:Int,
+                              @SerializedName("Unidades") var unidades:Int){
 
 
 
@@ -14,6 +16,6 @@ class CompradosRecientemente (var ClveArtiSic:String,
      * field.
      */
     override fun toString(): String {
-        return "CompradosRecientemente(ClveArtiSic='$ClveArtiSic', Promedio=$Promedio, NoFacturas=$NoFacturas, IdenArti=$IdenArti, Unidades=$Unidades)"
+        return "CompradosRecientemente(ClveArtiSic='$clveArtiSic', Promedio=$promedio, NoFacturas=$noFacturas, IdenArti=$idenArti, Unidades=$unidades)"
     }
 }

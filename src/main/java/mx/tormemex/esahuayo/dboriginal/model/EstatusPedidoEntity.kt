@@ -1,11 +1,15 @@
 package mx.tormemex.esahuayo.dboriginal.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only id is read-only; the rest default to zero or empty string, not null.
  */
+@Entity(tableName = "estatus_pedido")
 class EstatusPedidoEntity(
 
-    val id:Int = 0,
+    @PrimaryKey(autoGenerate = true) val id:Int = 0,
     var foliopda:Int = 0,
     var pedidoId:Long = 0,
     var fePedido:String? = "",

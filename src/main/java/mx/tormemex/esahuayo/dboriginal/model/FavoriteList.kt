@@ -1,6 +1,11 @@
 package mx.tormemex.esahuayo.dboriginal.model
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * Holds just codigo, which is non-null and must always be given.
  */
-class FavoriteList(var codigo: String)
+@Entity(tableName = "favorite_list", indices = [Index(value = ["codigo"], name = "_favorite_codigo_index")])
+class FavoriteList(@PrimaryKey var codigo: String)

@@ -1,6 +1,8 @@
 package mx.tormemex.esahuayo.dboriginal.model
 
 import android.view.View
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -11,13 +13,13 @@ data class ItemListProduct (
     var codigo: String? = "",
     var descripcion: String? = "",
     var priceHalfWholesale: Double? = 0.0,
-    var Descuento: Double? = 0.0,
+    @ColumnInfo(name = "Descuento") var descuento: Double? = 0.0,
     var porcentajeOferta: Float? =0F,
     var descripcionlarga: String? = "",
     var urlImagen: String? = "",
     var objetivoPromocion: Int? = 0,
     var esVolumenPromocion: Int? = null,
-    var UnidadesRegalo: Int? = 0,
+    @ColumnInfo(name = "UnidadesRegalo") var unidadesRegalo: Int? = 0,
     var cseccionFeed: Int? = 0,
     var urlPromocion: String? = "",
     var nombreMarca: String? = "",
@@ -32,19 +34,19 @@ data class ItemListProduct (
     var precioMinimoL4: Double? = 0.0,
     var precioMinimoL5: Double? = 0.0,
     var descripcionPromocion: String? = "",
-    var VigenciaInicialPromocion: String? = "",
-    var VigenciaFinalPromocion: String? = "",
+    @ColumnInfo(name = "VigenciaInicialPromocion") var vigenciaInicialPromocion: String? = "",
+    @ColumnInfo(name = "VigenciaFinalPromocion") var vigenciaFinalPromocion: String? = "",
     var qtyCart: Int? = 0,
     var promocionId: Int? = null,
     var stockDisponiblePromocion: Int? = 0,
     var idProveedor: Int? = null,
-    var productosRegalo: ArrayList<PromocionRegaloItem>? = ArrayList(),
-    var productosPromocion: ArrayList<PromocionRegaloItem>? = ArrayList(),
+    @Ignore var productosRegalo: ArrayList<PromocionRegaloItem>? = ArrayList(),
+    @Ignore var productosPromocion: ArrayList<PromocionRegaloItem>? = ArrayList(),
     var precioSinIva: Double? = null,
     var iva: Int? = null,
     var priva: Double? = null,
     // Used for discounts
-    var OfertaID: String? = null,
+    @ColumnInfo(name = "OfertaID") var ofertaID: String? = null,
     var cartChange: Int? = null,
     var esSugerido: Int? = 0,
     var sugeReco: Int? = 0,
@@ -111,10 +113,10 @@ data class ItemListProduct (
                     5-> precioRegular = precioMinimoL5!!
                 }
             }
-            // Taking the smaller value keeps a negative Descuento from raising the price. For
-            // example, base 100.0 with Descuento 15.0 shows $85.00.
-            val precioDescuento = if(Descuento != null){
-                precioRegular - Descuento!!
+            // Taking the smaller value keeps a negative descuento from raising the price. For
+            // example, base 100.0 with descuento 15.0 shows $85.00.
+            val precioDescuento = if(descuento != null){
+                precioRegular - descuento!!
             } else{
                 precioRegular
             }
@@ -141,8 +143,8 @@ data class ItemListProduct (
             }
 
 
-            val precioDescuento = if(Descuento != null){
-                precioRegular  - Descuento!!
+            val precioDescuento = if(descuento != null){
+                precioRegular  - descuento!!
             } else{
                 precioRegular
             }
@@ -162,10 +164,10 @@ data class ItemListProduct (
     val porcentajeDescuento: String
         get() {
 
-            // Requires porcentajeOferta and Descuento to be non-null; a null value throws before
-            // the OfertaID check. The fraction is rounded to four places and then scaled. For
+            // Requires porcentajeOferta and descuento to be non-null; a null value throws before
+            // the ofertaID check. The fraction is rounded to four places and then scaled. For
             // example, 0.12345 becomes 0.1235, which displays as "-12.35%".
-            if(porcentajeOferta!! > 0.0f && Descuento!! > 0.0 && OfertaID !=null){
+            if(porcentajeOferta!! > 0.0f && descuento!! > 0.0 && ofertaID !=null){
                 val porcentaje = String.format("%.4f",porcentajeOferta).toFloat()*100
                 return "-${String.format("%.2f",porcentaje)}%"
             }
@@ -226,10 +228,10 @@ data class ItemListProduct (
                 // A volume promotion shows "(objetivo+regalo)x objetivo", so objetivo 3 with
                 // regalo 1 gives "4x3". Otherwise only the gift units are shown, and a null
                 // becomes the text "null".
-                promocion = if (objetivoPromocion != null && UnidadesRegalo != null && esVolumenPromocion != null && esVolumenPromocion == 1){
-                    "${objetivoPromocion!! + UnidadesRegalo!!}x$objetivoPromocion"
+                promocion = if (objetivoPromocion != null && unidadesRegalo != null && esVolumenPromocion != null && esVolumenPromocion == 1){
+                    "${objetivoPromocion!! + unidadesRegalo!!}x$objetivoPromocion"
                 } else{
-                    "$UnidadesRegalo"
+                    "$unidadesRegalo"
                 }
             }
 
@@ -238,10 +240,10 @@ data class ItemListProduct (
     val vigenciaText: String
         get() {
             // Returns "" unless both dates are present and the promotion is currently active.
-            if (VigenciaInicialPromocion.isNullOrEmpty() ){
+            if (vigenciaInicialPromocion.isNullOrEmpty() ){
                 return ""
             }
-            if (VigenciaFinalPromocion.isNullOrEmpty() ){
+            if (vigenciaFinalPromocion.isNullOrEmpty() ){
                 return ""
             }
             if (!promocionVigente()){
@@ -256,8 +258,8 @@ data class ItemListProduct (
                 val fileFormatAPI = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                 val fileFormat = SimpleDateFormat("dd/MM/yyyy")
                 fileFormatAPI.timeZone = TimeZone.getTimeZone("GMT")
-                vigenciaIni = fileFormatAPI.parse(VigenciaInicialPromocion)
-                vigenciaFin = fileFormatAPI.parse(VigenciaFinalPromocion)
+                vigenciaIni = fileFormatAPI.parse(vigenciaInicialPromocion)
+                vigenciaFin = fileFormatAPI.parse(vigenciaFinalPromocion)
 
                 return "Vigencia: ${fileFormat.format(vigenciaIni)} a ${fileFormat.format(vigenciaFin)}"
             }catch (e: Exception){
@@ -282,8 +284,8 @@ data class ItemListProduct (
             }
 
 
-            val precioDescuento = if(Descuento != null){
-                precioRegular - Descuento!!
+            val precioDescuento = if(descuento != null){
+                precioRegular - descuento!!
             } else{
                 precioRegular
             }
@@ -314,8 +316,8 @@ data class ItemListProduct (
                 }
             }
 
-            val precioDescuento = if(Descuento != null){
-                precioRegular  - Descuento!!
+            val precioDescuento = if(descuento != null){
+                precioRegular  - descuento!!
             } else{
                 precioRegular
             }
@@ -352,8 +354,8 @@ data class ItemListProduct (
             }
 
 
-            val precioDescuento = if(Descuento != null){
-                precioRegular - Descuento!!
+            val precioDescuento = if(descuento != null){
+                precioRegular - descuento!!
             } else{
                 precioRegular
             }
@@ -375,10 +377,10 @@ data class ItemListProduct (
      * date or a parse failure yields false.
      */
     fun promocionVigente(): Boolean{
-        if (VigenciaInicialPromocion.isNullOrEmpty() ){
+        if (vigenciaInicialPromocion.isNullOrEmpty() ){
             return false
         }
-        if (VigenciaFinalPromocion.isNullOrEmpty() ){
+        if (vigenciaFinalPromocion.isNullOrEmpty() ){
             return false
         }
         var vigente = false
@@ -392,8 +394,8 @@ data class ItemListProduct (
             val fileFormatAPI = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
             val fileFormat = SimpleDateFormat("dd/MM/yyyy")
             fileFormatAPI.timeZone = TimeZone.getTimeZone("GMT")
-            vigenciaIni = fileFormatAPI.parse(VigenciaInicialPromocion)
-            vigenciaFin = fileFormatAPI.parse(VigenciaFinalPromocion)
+            vigenciaIni = fileFormatAPI.parse(vigenciaInicialPromocion)
+            vigenciaFin = fileFormatAPI.parse(vigenciaFinalPromocion)
 
             //Sumar un día para comparación
             val cal = Calendar.getInstance()
@@ -481,8 +483,8 @@ data class ItemListProduct (
             }
 
 
-            val precioDescuento = if(Descuento != null){
-                precioRegular - Descuento!!
+            val precioDescuento = if(descuento != null){
+                precioRegular - descuento!!
             } else{
                 precioRegular
             }
@@ -509,8 +511,8 @@ data class ItemListProduct (
             }
 
 
-            val precioDescuento = if(Descuento != null){
-                precioRegular - Descuento!!
+            val precioDescuento = if(descuento != null){
+                precioRegular - descuento!!
             } else{
                 precioRegular
             }
@@ -544,8 +546,8 @@ data class ItemListProduct (
             }
 
 
-            val precioDescuento = if(Descuento != null){
-                precioRegular - Descuento!!
+            val precioDescuento = if(descuento != null){
+                precioRegular - descuento!!
             } else{
                 precioRegular
             }

@@ -1,7 +1,17 @@
 package mx.tormemex.esahuayo.dboriginal.model
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+@Entity(
+    tableName = "marcas",
+    foreignKeys = [ForeignKey(entity = Proveedor::class, parentColumns = ["cProveedorId"], childColumns = ["cproveedorID"], onDelete = ForeignKey.CASCADE)],
+    indices = [Index(value = ["marca"], name = "_marca_id_index", unique = true)]
+)
 class Marca(
-    var marca: Long? = null,
+    @PrimaryKey var marca: Long? = null,
     var nombremarca: String? = null,
     var URLmarca: String? = null,
     var cproveedorID: Int? = null

@@ -1,20 +1,27 @@
 package mx.tormemex.esahuayo.dboriginal.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 
+@Entity(tableName = "pedidos", indices = [Index(value = ["pedidoId"], name = "_pedidoid_index")])
 class Pedidos(
     @Expose(serialize = false, deserialize = false)
-    var pedidoId: Long? = null,
+    @PrimaryKey var pedidoId: Long? = null,
     var folio: Int? = null,
     var cantSurtidaTot: Int? = null,
     var feentrega: String? = null,
     var estatus: String? = null,
     var cantSolicitadaTot: Int? = null,
     var mnnetoTot: Double? = null,
-    var detalle: ArrayList<PedidoItem> = ArrayList(),
-    var FechaPedido: String? = null,
-    var Importe: Double? = null,
+    @Ignore var detalle: ArrayList<PedidoItem> = ArrayList(),
+    @ColumnInfo(name = "FechaPedido") @SerializedName("FechaPedido") var fechaPedido: String? = null,
+    @ColumnInfo(name = "Importe") @SerializedName("Importe") var importe: Double? = null,
     var direccionentregaID: Long? = null
 ) {
     /**
@@ -56,16 +63,16 @@ class Pedidos(
     }
 
     /**
-     * Returns FechaPedido as dd/MM/yyyy, ignoring text past the first 10 characters.
+     * Returns fechaPedido as dd/MM/yyyy, ignoring text past the first 10 characters.
      */
     fun getPedidoFechaAlta(): String {
         try {
-            if (!FechaPedido.isNullOrEmpty()) {
+            if (!fechaPedido.isNullOrEmpty()) {
                 var feentrega =
-                    if (FechaPedido!!.length > 10) FechaPedido!!.substring(
+                    if (fechaPedido!!.length > 10) fechaPedido!!.substring(
                         0,
                         10
-                    ) else FechaPedido
+                    ) else fechaPedido
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
                 feentrega = SimpleDateFormat("dd/MM/yyyy").format(simpleDateFormat.parse(feentrega))
                 return feentrega!!
@@ -73,7 +80,7 @@ class Pedidos(
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        // Returned when FechaPedido is null, empty or unparseable.
+        // Returned when fechaPedido is null, empty or unparseable.
         return "La fecha de entrega se calculará en breve"
     }
 

@@ -1,29 +1,38 @@
 package mx.tormemex.esahuayo.dboriginal.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * Holds one product row as plain mutable fields. There is no validation or derivation, so the
  * values read back are exactly the ones given.
  */
+@Entity(
+    tableName = "catalogo_productos",
+    indices = [Index(value = ["codigo"], name = "_catalogo_productos_codigo_index", unique = true)]
+)
 class Producto {
 
     /**
      * The only non-null field. The empty-string initializer is always overwritten by the
      * constructor.
      */
-    var codigo: String = ""
+    @PrimaryKey var codigo: String = ""
     var descripcion: String? = null
     var promocionId: Int? = null
     var tipo: String? = null
-    var VigenciaFinaloferta: String? = null
+    @ColumnInfo(name = "VigenciaFinaloferta") var vigenciaFinaloferta: String? = null
     var ordena: Int? = null
     var descripcionPromocion: String? = null
-    var VigenciaInicialPromocion: String? = null
+    @ColumnInfo(name = "VigenciaInicialPromocion") var vigenciaInicialPromocion: String? = null
     var precioSinIva: Double? = null
     var categoriaId: Int ? = null
     var marca : Int? = null
     var idProveedor: Int? = null
     var specialOffer: Int? = null
-    var OfertaID: String? = null
+    @ColumnInfo(name = "OfertaID") var ofertaID: String? = null
     var empaque: String? = null
     var cadena: String? = null
     var urlImagen: String? = null
@@ -32,13 +41,13 @@ class Producto {
      * arithmetic needs a conversion.
      */
     var porcentajeOferta: Float? = null
-    var UnidadesRegalo: Int? = null
+    @ColumnInfo(name = "UnidadesRegalo") var unidadesRegalo: Int? = null
     var codigobarraspieza: String? = null
     var cantidad: Int? = null
     var ulv: Int? = null
     var status: String? = null
     var presentacion: String? = null
-    var Descuento: Double? = null
+    @ColumnInfo(name = "Descuento") var descuento: Double? = null
     var subcategoriaId: Int? = null
     var urlOferta: String? = null
     var esVolumenPromocion: Int? = null
@@ -52,23 +61,23 @@ class Producto {
     /**
      * Typed Double?, not Boolean, so callers must compare it as a number.
      */
-    var TieneDescuento: Double? = null
-    var OfertasDisponibles: String? = null
+    @ColumnInfo(name = "TieneDescuento") var tieneDescuento: Double? = null
+    @ColumnInfo(name = "OfertasDisponibles") var ofertasDisponibles: String? = null
     var destino: String? = null
     var priceRetail: Double? = null
     var stockDisponiblePromocion: Int? = null
     var listaPreciosId: Int? = null
     var cost: Double? = null
-    var VigenciaFinalPromocion: String? = null
+    @ColumnInfo(name = "VigenciaFinalPromocion") var vigenciaFinalPromocion: String? = null
     var objetivoPromocion: String? = null
     var priceHalfWholesale: Double? = null
     var urlPromocion: String? = null
     var codigobarrascaja: String? = null
-    var TienePromocion: Int? = null
-    var DescuentoSinIVA: Double? = null
+    @ColumnInfo(name = "TienePromocion") var tienePromocion: Int? = null
+    @ColumnInfo(name = "DescuentoSinIVA") var descuentoSinIVA: Double? = null
     var sucursal: Int? = null
     var descripcionlarga: String? = null
-    var VigenciaInicialOferta: String? = null
+    @ColumnInfo(name = "VigenciaInicialOferta") var vigenciaInicialOferta: String? = null
     var priceWholesale: Double? = null
     var familia: String? = null
     var nombreMarca: String? = null
@@ -85,27 +94,27 @@ class Producto {
         descripcion: String?,
         promocionId: Int?,
         tipo: String?,
-        VigenciaFinaloferta: String?,
+        vigenciaFinaloferta: String?,
         ordena: Int?,
         descripcionPromocion: String?,
-        VigenciaInicialPromocion: String?,
+        vigenciaInicialPromocion: String?,
         precioSinIva: Double?,
         categoriaId: Int?,
         marca: Int?,
         idProveedor: Int?,
         specialOffer: Int?,
-        OfertaID: String?,
+        ofertaID: String?,
         empaque: String?,
         cadena: String?,
         urlImagen: String?,
         porcentajeOferta: Float?,
-        UnidadesRegalo: Int?,
+        unidadesRegalo: Int?,
         codigobarraspieza: String?,
         cantidad: Int?,
         ulv: Int?,
         status: String?,
         presentacion: String?,
-        Descuento: Double?,
+        descuento: Double?,
         subcategoriaId: Int?,
         urlOferta: String?,
         esVolumenPromocion: Int?,
@@ -116,23 +125,23 @@ class Producto {
         existencia: Int?,
         iva: Int?,
         codigobarras: String?,
-        TieneDescuento: Double?,
-        OfertasDisponibles: String?,
+        tieneDescuento: Double?,
+        ofertasDisponibles: String?,
         destino: String?,
         priceRetail: Double?,
         stockDisponiblePromocion: Int?,
         listaPreciosId: Int?,
         cost: Double?,
-        VigenciaFinalPromocion: String?,
+        vigenciaFinalPromocion: String?,
         objetivoPromocion: String?,
         priceHalfWholesale: Double?,
         urlPromocion: String?,
         codigobarrascaja: String?,
-        TienePromocion: Int?,
-        DescuentoSinIVA: Double?,
+        tienePromocion: Int?,
+        descuentoSinIVA: Double?,
         sucursal: Int?,
         descripcionlarga: String?,
-        VigenciaInicialOferta: String?,
+        vigenciaInicialOferta: String?,
         priceWholesale: Double?,
         familia: String?,
         nombreMarca: String?
@@ -143,27 +152,27 @@ class Producto {
         this.descripcion = descripcion
         this.promocionId = promocionId
         this.tipo = tipo
-        this.VigenciaFinaloferta = VigenciaFinaloferta
+        this.vigenciaFinaloferta = vigenciaFinaloferta
         this.ordena = ordena
         this.descripcionPromocion = descripcionPromocion
-        this.VigenciaInicialPromocion = VigenciaInicialPromocion
+        this.vigenciaInicialPromocion = vigenciaInicialPromocion
         this.precioSinIva = precioSinIva
         this.categoriaId = categoriaId
         this.marca = marca
         this.idProveedor = idProveedor
         this.specialOffer = specialOffer
-        this.OfertaID = OfertaID
+        this.ofertaID = ofertaID
         this.empaque = empaque
         this.cadena = cadena
         this.urlImagen = urlImagen
         this.porcentajeOferta = porcentajeOferta
-        this.UnidadesRegalo = UnidadesRegalo
+        this.unidadesRegalo = unidadesRegalo
         this.codigobarraspieza = codigobarraspieza
         this.cantidad = cantidad
         this.ulv = ulv
         this.status = status
         this.presentacion = presentacion
-        this.Descuento = Descuento
+        this.descuento = descuento
         this.subcategoriaId = subcategoriaId
         this.urlOferta = urlOferta
         this.esVolumenPromocion = esVolumenPromocion
@@ -174,23 +183,23 @@ class Producto {
         this.existencia = existencia
         this.iva = iva
         this.codigobarras = codigobarras
-        this.TieneDescuento = TieneDescuento
-        this.OfertasDisponibles = OfertasDisponibles
+        this.tieneDescuento = tieneDescuento
+        this.ofertasDisponibles = ofertasDisponibles
         this.destino = destino
         this.priceRetail = priceRetail
         this.stockDisponiblePromocion = stockDisponiblePromocion
         this.listaPreciosId = listaPreciosId
         this.cost = cost
-        this.VigenciaFinalPromocion = VigenciaFinalPromocion
+        this.vigenciaFinalPromocion = vigenciaFinalPromocion
         this.objetivoPromocion = objetivoPromocion
         this.priceHalfWholesale = priceHalfWholesale
         this.urlPromocion = urlPromocion
         this.codigobarrascaja = codigobarrascaja
-        this.TienePromocion = TienePromocion
-        this.DescuentoSinIVA = DescuentoSinIVA
+        this.tienePromocion = tienePromocion
+        this.descuentoSinIVA = descuentoSinIVA
         this.sucursal = sucursal
         this.descripcionlarga = descripcionlarga
-        this.VigenciaInicialOferta = VigenciaInicialOferta
+        this.vigenciaInicialOferta = vigenciaInicialOferta
         this.priceWholesale = priceWholesale
         this.familia = familia
         this.nombreMarca = nombreMarca

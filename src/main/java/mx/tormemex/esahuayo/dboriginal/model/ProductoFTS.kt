@@ -1,5 +1,10 @@
 package mx.tormemex.esahuayo.dboriginal.model
 
+import androidx.room.Entity
+import androidx.room.Fts4
+
+@Fts4(contentEntity = Producto::class)
+@Entity(tableName = "productoFts")
 class ProductoFTS {
     /**
      * Nullable here, unlike Producto.codigo. The constructor can replace the empty-string

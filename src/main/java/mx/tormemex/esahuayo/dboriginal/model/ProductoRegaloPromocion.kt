@@ -1,11 +1,21 @@
 package mx.tormemex.esahuayo.dboriginal.model
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * clProducto DETERMINA EL ID CAT_PRODUCTO PARA REGALO PROMOCION
  */
+@Entity(
+    tableName = "producto_regalo_promo",
+    foreignKeys = [ForeignKey(entity = Producto::class, parentColumns = ["codigo"], childColumns = ["_codigoProducto"], onDelete = ForeignKey.CASCADE)],
+    indices = [Index(value = ["_id"], name = "_idproducto_regalo_promo_index"), Index(value = ["_codigoProducto"], name = "_codigo_producto_relacion_index")]
+)
 class ProductoRegaloPromocion {
 
-    var _id: Long? = null
+    @PrimaryKey var _id: Long? = null
     var _codigoProducto: String? = null
     var existencia: Int? = null
     var clProducto: String? = null          // codigo de producto homologado

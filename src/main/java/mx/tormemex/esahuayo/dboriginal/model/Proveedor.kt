@@ -1,8 +1,13 @@
 package mx.tormemex.esahuayo.dboriginal.model
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "catalogo_proveedores", indices = [Index(value = ["cProveedorId"], name = "_catalogo_proveedores_id_index", unique = true)])
 class Proveedor {
 
-    var cProveedorId: Int? = null
+    @PrimaryKey var cProveedorId: Int? = null
     var secuencia: Int? = null
     /**
      * The empty-string initializer is always overwritten by the constructor, so this can still end

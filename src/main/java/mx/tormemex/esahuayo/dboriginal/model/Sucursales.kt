@@ -1,10 +1,18 @@
 package mx.tormemex.esahuayo.dboriginal.model
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
+
 /**
  * Only idUsuario has no default and must always be passed.
  */
+@Entity(
+    tableName = "sucursales",
+    foreignKeys = [ForeignKey(entity = UsuarioData::class, parentColumns = ["_id"], childColumns = ["idUsuario"], onDelete = ForeignKey.CASCADE)]
+)
 class Sucursales(
-    var _id: Long? = null,
+    @PrimaryKey var _id: Long? = null,
     var idUsuario: Long,
     var estado: String? = null,
     var latitud: Double? = null,

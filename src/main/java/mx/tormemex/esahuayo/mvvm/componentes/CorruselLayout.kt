@@ -43,9 +43,7 @@ import mx.tormemex.esahuayo.mvvm.sahuayomania.entidades.ProductoSahuayomaniaTO
 @ExperimentalPagerApi
 @Composable
 fun ViewPagerSlider(listProductos: ArrayList<ProductoSahuayomaniaTO>) {
-    val state = rememberPagerState(
-        pageCount = listProductos.size
-    )
+    val state = rememberPagerState()
 
     // Advance to the next page every 4 seconds, wrapping around at the end
     LaunchedEffect(key1 = Unit) {
@@ -69,6 +67,7 @@ fun ViewPagerSlider(listProductos: ArrayList<ProductoSahuayomaniaTO>) {
     ) {
 
         HorizontalPager(
+            count = listProductos.size,
             state = state,
             modifier = Modifier
         ) { page ->

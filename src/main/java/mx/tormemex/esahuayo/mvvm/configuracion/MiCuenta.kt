@@ -6,6 +6,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -132,6 +133,15 @@ fun PantallaConfiguracion(miCuentaViewModel: MiCuentaViewModel, navController: N
     }
 }
 
+/**
+ * Bundle keys of the options list, the same strings MiCuentaViewModel.obtenerListaElementos puts.
+ * No option carries a subtitle, so SUBTITLE reads as "".
+ */
+private const val CAPTION = "titulo"
+private const val SUBTITLE = "subtitulo"
+private const val ICON_RES_BUNDLE = "idImagen"
+private const val ELEMENTO_ID = "idOpcion"
+
 @Composable
 fun ElementoLista(elementos: List<Bundle>, onClick: (String) -> Unit) {
     LazyColumn {
@@ -146,6 +156,34 @@ fun ElementoLista(elementos: List<Bundle>, onClick: (String) -> Unit) {
                 subtitle = subtitle,
                 iconRes = idResIconRes,
                 onClick = { onClick(elementoId) })
+        }
+    }
+}
+
+/**
+ * One clickable row of the options list: the icon, then the caption and, when it is not empty,
+ * the subtitle below it.
+ */
+@Composable
+fun ElementoItem(caption: String, subtitle: String, iconRes: Int, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClick() }
+            .padding(vertical = 12.dp),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painter = painterResource(id = iconRes),
+            contentDescription = caption,
+            modifier = Modifier.size(24.dp)
+        )
+        Column(modifier = Modifier.padding(start = 16.dp)) {
+            Text(text = caption, fontSize = 16.sp)
+            if (subtitle.isNotEmpty()) {
+                Text(text = subtitle, fontSize = 12.sp)
+            }
         }
     }
 }

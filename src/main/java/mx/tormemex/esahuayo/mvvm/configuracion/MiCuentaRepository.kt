@@ -26,11 +26,11 @@ class MiCuentaRepository {
         return apiManager.crearPeticion {
             apiManager.api.realizarConsulta(
                 RealizarConsultaRequest(
-                    acceso = 204,
-                    sucursal = 9999,
-                    numSucursal = data!!.numeroSucursal!!,
-                    clienteId = data.clienteId!!,
-                    enlace = data.numeroSucursal!!
+                    claveConsulta = 204,
+                    claveConexion = 9999,
+                    numeroSucursal = data!!.numeroSucursal!!,
+                    IdCliente = data.clienteId!!,
+                    IdSucursal = data.numeroSucursal!!
                 )
             )
         }
@@ -42,7 +42,7 @@ class MiCuentaRepository {
                 RealizarConsultaRequest(
                     203,
                     0,
-                    catalogo = "100004"
+                    paramIn = "100004"
                 )
             )
         }
@@ -57,7 +57,7 @@ class MiCuentaRepository {
                 RealizarConsultaRequest(
                     203,
                     0,
-                    catalogo = "100009"
+                    paramIn = "100009"
                 )
             )
         }
@@ -87,11 +87,11 @@ class MiCuentaRepository {
         return apiManager.crearPeticion {
             apiManager.api.realizarConsulta(
                 RealizarConsultaRequest(
-                    acceso = 260,
-                    sucursal = 9999,
-                    numSucursal = data!!.numeroSucursal!!,
-                    clienteId = data.clienteId!!,
-                    enlace = data.numeroSucursal!!
+                    claveConsulta = 260,
+                    claveConexion = 9999,
+                    numeroSucursal = data!!.numeroSucursal!!,
+                    IdCliente = data.clienteId!!,
+                    IdSucursal = data.numeroSucursal!!
                 )
             )
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +27,7 @@ import mx.tormemex.esahuayo.dboriginal.model.ParametroConfiguracionCentral
 import mx.tormemex.esahuayo.dboriginal.model.Sucursales
 import mx.tormemex.esahuayo.dboriginal.model.UsuarioData
 
+@HiltViewModel
 class MiCuentaViewModel @Inject constructor():Request() {
 
     val miCuentaRepository = MiCuentaRepository()
@@ -34,16 +36,16 @@ class MiCuentaViewModel @Inject constructor():Request() {
      */
     var mostrarDialogoAcercaDe: Boolean by mutableStateOf(false)
     var mostrarDialogoSahuayomania : Boolean by mutableStateOf(false)
-    private val _sahuayomania = MutableLiveData<TormemexMania?>()
-    val sahuayomania: LiveData<TormemexMania?> = _sahuayomania
-    private val _urlSahuayomaniaNoMiembro = MutableLiveData<String?>()
-    val urlSahuayomaniaNoMiembre: LiveData<String?> = _urlSahuayomaniaNoMiembro
+    private val _sahuayomania = MutableLiveData<TormemexMania>()
+    val sahuayomania: LiveData<TormemexMania> = _sahuayomania
+    private val _urlSahuayomaniaNoMiembro = MutableLiveData<String>()
+    val urlSahuayomaniaNoMiembre: LiveData<String> = _urlSahuayomaniaNoMiembro
     private val _permiteFLujoSahuayomania =  MutableLiveData<Boolean>()
     val permiteFLujoSahuayomania: LiveData<Boolean> = _permiteFLujoSahuayomania
-    private val _solicitudmensajeMiembroSahuayomania = MutableLiveData<String?>()
-    val solicitudmensajeMiembroSahuayomania: LiveData<String?> = _solicitudmensajeMiembroSahuayomania
+    private val _solicitudmensajeMiembroSahuayomania = MutableLiveData<String>()
+    val solicitudmensajeMiembroSahuayomania: LiveData<String> = _solicitudmensajeMiembroSahuayomania
 
-    val obtenerDireccionSucursal = MutableLiveData<String?>()
+    val obtenerDireccionSucursal = MutableLiveData<String>()
     val obtenerIdCliente = MutableLiveData<String?>()
     fun solicitarDireccionDeSucursal() {
         viewModelScope.launch {

@@ -4,12 +4,14 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mx.tormemex.esahuayo.db.entidades.DetalleSeccionEntity
 
+@HiltViewModel
 class DetalleProductoViewModel @Inject constructor(application: Application): ViewModel() {
 
     /**

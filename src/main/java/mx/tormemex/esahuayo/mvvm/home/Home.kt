@@ -50,6 +50,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import mx.tormemex.esahuayo.R
@@ -138,6 +139,7 @@ fun definirAccionBanner(bannerEntity: BannerEntity, context: Context) {
 
 /** ADAPTADORES **/
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun ImagenBanner(bannerEntity: BannerEntity, dimension: Dp) {
     val context = LocalContext.current
@@ -298,7 +300,7 @@ fun RecycleContenidoCuadricula(
         if (esProveedores) {
             items(
                 count = proveedoresFiltrados.size,
-                key = { proveedor -> proveedoresFiltrados[proveedor].id!! },
+                key = { proveedor -> proveedoresFiltrados[proveedor].cProveedorId!! },
                 itemContent = { proveedor ->
                     CardAdapterGridProveedores(proveedoresFiltrados[proveedor], navController)
                 }
@@ -367,6 +369,7 @@ fun CardAdapterGrid(
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun CardAdapterGridProveedores(
     proveedorEntity: ProveedorEntity,
@@ -426,6 +429,7 @@ fun agregarPromociones(detalleSeccionEntity: DetalleSeccionEntity) {
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun GlideConBadgebox(
     detalleSeccionEntity: DetalleSeccionEntity,
@@ -475,6 +479,14 @@ fun GlideConBadgebox(
         } //Fin Badge Alerta
     }
 } // Fin GlideCon Box
+
+/**
+ * Text of the promotion badge over a product image, e.g. "MÁS REGALO" or the offer percentage.
+ */
+@Composable
+fun promoBadgeText(etiqueta: String) {
+    Text(text = etiqueta)
+}
 
 @Composable
 fun EjemploDialogo(mostrarDialog: Boolean, mostrarDialogo: (Boolean) -> Unit) {

@@ -3,6 +3,7 @@ package mx.tormemex.esahuayo.mvvm.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,6 +12,7 @@ import mx.tormemex.esahuayo.db.entidades.BannerEntity
 import mx.tormemex.esahuayo.db.entidades.DetalleSeccionEntity
 import mx.tormemex.esahuayo.db.entidades.ProveedorEntity
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(application: Application): ViewModel() {
 
     private val repository = HomeRepository(application)

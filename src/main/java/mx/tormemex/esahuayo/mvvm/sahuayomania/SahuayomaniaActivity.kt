@@ -1,6 +1,10 @@
 package mx.tormemex.esahuayo.mvvm.sahuayomania
 
+import android.os.Bundle
 import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,6 +23,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,6 +36,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import dagger.hilt.android.AndroidEntryPoint
 import mx.tormemex.esahuayo.R
 import mx.tormemex.esahuayo.mvvm.sahuayomania.InicioSahuayomania.InicioSahuayomania
 import mx.tormemex.esahuayo.mvvm.sahuayomania.InicioSahuayomania.InicioSahuayomaniaViewModel
@@ -40,6 +49,41 @@ import mx.tormemex.esahuayo.mvvm.sahuayomania.misPedidosSahuayomania.misPedidosS
 import mx.tormemex.esahuayo.mvvm.sahuayomania.navegacion.AppDestinoMenusSahuayomania
 import mx.tormemex.esahuayo.mvvm.sahuayomania.navegacion.DESTINOS_NIVEL_SAHUAYOMANIA
 import mx.tormemex.esahuayo.mvvm.sahuayomania.navegacion.NavegacionSahuayomaniaApp
+import mx.tormemex.esahuayo.mvvm.sahuayomania.navegacion.NavigationSahuayomania
+import mx.tormemex.esahuayo.ui.theme.M3BottomNavigationTheme
+
+/**
+ * Compose activity of the Sahuayomania flow, started from Mi Cuenta. It mirrors MainActivity: the
+ * activity-scoped view models are handed to every screen, and the selected tab is the route of the
+ * current back stack entry.
+ */
+@AndroidEntryPoint(ComponentActivity::class)
+class SahuayomaniaActivity : Hilt_SahuayomaniaActivity() {
+    private val inicioSahuayomaniaViewModel: InicioSahuayomaniaViewModel by viewModels()
+    private val busquedaSahuayomaniaViewModel: BusquedaSahuayomaniaViewModel by viewModels()
+    private val misPedidosSahuayomaniaViewModel: MisPedidosSahuayomaniaViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            M3BottomNavigationTheme {
+                val navController = rememberNavController()
+                val navigation = remember(navController) { NavigationSahuayomania(navController) }
+                val navBackStackEntry by navController.currentBackStackEntryAsState()
+                // Until the first destination is on the back stack, HOME is the selected tab.
+                val selectedDestination = navBackStackEntry?.destination?.route ?: NavegacionSahuayomaniaApp.HOME
+                SahuayomaniaContent(
+                    navController = navController,
+                    selectedDestination = selectedDestination,
+                    navigateTopLevelDestination = navigation::navigateTo,
+                    inicioSahuayomaniaViewModel = inicioSahuayomaniaViewModel,
+                    busquedaSahuayomaniaViewModel = busquedaSahuayomaniaViewModel,
+                    misPedidosSahuayomaniaViewModel = misPedidosSahuayomaniaViewModel
+                )
+            }
+        }
+    }
+}
 
 /**
  * Hosts the top bar, bottom tabs and NavHost. The caller owns the NavHostController and view

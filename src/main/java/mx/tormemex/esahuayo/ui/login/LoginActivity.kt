@@ -146,7 +146,7 @@ class LoginActivity : AppCompatActivity(), LoginInterface, SimpleDialogInterface
         }
         binding.tvLabelClienteClick.setOnClickListener {
             SimpleDialog(this, null).showDialog("Atención", R.string.login_registro_msg,
-            R.string.option_ok, cancelOption = null, false)
+            R.string.option_ok, negativeOption = null, false)
         }
         binding.tvLabelAccesoClick.setOnClickListener {
 
@@ -173,7 +173,7 @@ class LoginActivity : AppCompatActivity(), LoginInterface, SimpleDialogInterface
         val parameters = AcquireTokenParameters.Builder()
             .startAuthorizationFromActivity(this)
             .fromAuthority(b2cConfig.getAuthorityFromPolicyName(policyName))
-            .withScopes(b2cConfig.scopes)
+            .withScopes(b2cConfig.getScopes())
             .withPrompt(Prompt.LOGIN)
             .withCallback(getAuthInteractiveCallback())
             .build()
@@ -288,13 +288,13 @@ class LoginActivity : AppCompatActivity(), LoginInterface, SimpleDialogInterface
     fun makeDummyLoginTest(){
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.insertUsuarioData(UsuarioData(
-                ID = null,
-                Email = "usuario.prueba@correo.example",
-                EmpresaDBID = 49,
-                NumeroTelefonico = 502030,
-                RazonSocial = "Razon Social",
-                IsActive = 1,
-                AuthToken = "")
+                _id = null,
+                correo = "usuario.prueba@correo.example",
+                numeroSucursal = 49,
+                clienteId = 502030,
+                razonSocial = "Razon Social",
+                sessionActive = 1,
+                vendedor = null)
             )
         }
     }
@@ -307,7 +307,7 @@ class LoginActivity : AppCompatActivity(), LoginInterface, SimpleDialogInterface
         }
         SimpleDialog(this, null).showDialog("Login",
             errorMsg,
-            R.string.option_entendido, cancelOption = null, false)
+            R.string.option_entendido, negativeOption = null, false)
     }
 
     /**

@@ -134,10 +134,10 @@ class LoginViewModel(private val repository: Repository, private val preferences
         // thread.
         CoroutineScope(Dispatchers.IO).launch {
             val lRequest = repository.buildDTORealizarConsultaRequest(
-                idAplicacion = 203,
-                idSucursal = 0,
-                idOperador = 0,
-                idParametro = 100005
+                claveConsulta = 203,
+                claveConexion = 0,
+                numeroSucursal = 0,
+                paramIn = 100005
             )
             var response = repository.makeAPICall(lRequest) as DTOParametrosConfiguracionResponse
             if (response.ok) {

@@ -219,7 +219,7 @@ class RegisterActivity : AppCompatActivity(), RegistroInterface, SimpleDialogInt
         val parameters: AcquireTokenParameters = AcquireTokenParameters.Builder()
             .startAuthorizationFromActivity(this)
             .fromAuthority(configuracion.getAuthorityFromPolicyName(B2Configuracion.flujoUsuarioRegistro))
-            .withScopes(configuracion.scopes)
+            .withScopes(configuracion.getScopes())
             .withPrompt(Prompt.LOGIN)
             .withCallback(getAuthInteractiveCallback())
             .build()

@@ -35,8 +35,8 @@ class RegisterViewModel(
             try {
                 val requestBuscarCliente = repository
                     .buildDTOBuscarClientesAfiliarRequest(
-                        numeroCliente = numerocliente,
-                        cpCliente = cpcliente, cpSucursal = cpsucursal
+                        clienteId = numerocliente,
+                        codigoPostalCliente = cpcliente, codigoPostalSucursal = cpsucursal
                     )
 
                 val responseBuscarCliente = repository

@@ -52,7 +52,7 @@ class OrderDetailActivity : AppCompatActivity(), ShipmentDetailInterface, Simple
                 }
             }
 
-            viewModel.setMainInterface(this)
+            viewModel.mainInterface = this
             CoroutineScope(Dispatchers.Main).launch {
                 viewModel.getUpdatedPeido(pedidoId!!)
             }
@@ -70,23 +70,23 @@ class OrderDetailActivity : AppCompatActivity(), ShipmentDetailInterface, Simple
             if (pedidos != null) {
                 println("PEDIDO_DB: ${pedidos.pedidoId}")
                 binding.tvIdPedido.text = "#${pedidos.pedidoId}"
-                binding.tvFechaPedido.text = pedidos.pedidoFechaAlta
-                binding.tvShipmentsEstatus.text = pedidos.pedidoEstatus
+                binding.tvFechaPedido.text = pedidos.getPedidoFechaAlta()
+                binding.tvShipmentsEstatus.text = pedidos.getPedidoEstatus()
                 // The default colour is set on every emission so that a status outside the three
                 // listed ones never keeps a colour left over from an earlier emission.
                 binding.tvShipmentsEstatus.setTextColor(getColor(R.color.light_blue_600))
-                if (pedidos.pedidoEstatus.equals("ENTREGADO")) {
+                if (pedidos.getPedidoEstatus().equals("ENTREGADO")) {
                     binding.tvShipmentsEstatus.setTextColor(getColor(R.color.green_pedido))
                 }
-                if (pedidos.pedidoEstatus.equals("CANCELADO")) {
+                if (pedidos.getPedidoEstatus().equals("CANCELADO")) {
                     binding.tvShipmentsEstatus.setTextColor(getColor(R.color.grey_pedido))
                 }
-                if (pedidos.pedidoEstatus.equals("ERROR")) {
+                if (pedidos.getPedidoEstatus().equals("ERROR")) {
                     binding.tvShipmentsEstatus.setTextColor(getColor(R.color.primary))
                 }
-                binding.tvShipmentsFechaEntrega.text = " | ${pedidos.fechaEntrega}"
-                binding.tvTotalPedido.text = pedidos.precioTotal
-                binding.tvTotalbPedido.text = pedidos.precioTotal
+                binding.tvShipmentsFechaEntrega.text = " | ${pedidos.getFechaEntrega()}"
+                binding.tvTotalPedido.text = pedidos.getPrecioTotal()
+                binding.tvTotalbPedido.text = pedidos.getPrecioTotal()
 
                 val direccionId = pedidos.direccionentregaID
                 if (direccionId != null) {
@@ -121,7 +121,7 @@ class OrderDetailActivity : AppCompatActivity(), ShipmentDetailInterface, Simple
             // This is public and may be called off the main thread, so the view update is posted
             // to it.
             runOnUiThread {
-                binding.tvDireccion.text = direccion.getFullDireccion()
+                binding.tvDireccion.text = direccion.fullDireccion
             }
         }
     }

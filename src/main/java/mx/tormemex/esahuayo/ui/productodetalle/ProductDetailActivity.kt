@@ -157,7 +157,7 @@ class ProductDetailActivity : AppCompatActivity(), ProductInterface, ListItemCli
 
                         // onResponse in this activity handles the "productoRegalo" result of the
                         // gift lookup.
-                        viewModel.response = this
+                        viewModel.setResponse(this)
 
                         if(productos.promocionVigente()){
                             CoroutineScope(Dispatchers.IO).launch {

@@ -110,8 +110,7 @@ class ProductDetailViewModel  constructor(
         if(utils.isOnline()){
             CoroutineScope(Dispatchers.Main).launch {
                 val requestBody = repository.buidlDTOObtenerProductosRequest(
-                    codigoArray = arrayListOf(codigo),
-                    paginado = false
+                    codigoProd = arrayListOf(codigo)
                 )
 
                 val response = repository.makeAPICall(requestBody)
@@ -148,8 +147,7 @@ class ProductDetailViewModel  constructor(
 
                 } else {
                     val requestBody = repository.buidlDTOObtenerProductosRequest(
-                        codigoArray = arrayListOf(codigo),
-                        paginado = false
+                        codigoProd = arrayListOf(codigo)
                     )
                     val response = repository.makeAPICall(requestBody) as DTOObtenerProductosResponse
 
@@ -189,8 +187,8 @@ class ProductDetailViewModel  constructor(
                 val cartItem =  CartList(
                     codigo,
                     currentCartQ.value,
-                    es_sugerido = esSugerido,
-                    sugerencia_recomendacion = sugeReco)
+                    esSugerido = esSugerido,
+                    sugeReco = sugeReco)
                 repository.insertCarritoProducto(cartItem)
                 if(showSnack){
                     mainCallBackInterface?.showSnackBarMessage(messageResource = R.string.message_cart_updated)

@@ -282,7 +282,7 @@ class ProductListActivity : AppCompatActivity(), ProductListInterface, ListItemC
         // A null code list skips observing favorites entirely.
         codigosFavortios?.let {
             viewModel.getFavoritosItems()
-            viewModel.getFavoritosItemsCodigos().observe(this) {
+            viewModel.favoritosItemsCodigos.observe(this) {
                 CoroutineScope(Dispatchers.Main).launch {
                     setFavoritosProductosList(
                         viewModel.getFavoritosItems(it) as ArrayList<ItemListProduct>

@@ -150,13 +150,13 @@ class ProductListViewModel (
 
     fun actualizarFavortios(){
         CoroutineScope(Dispatchers.IO).launch {
-            val list = arrayListOf<ItemListProduct>()
+            val list = arrayListOf<String>()
 
             val codigos = repository.getAllFavoritos()
             if (codigos.isNotEmpty()) {
                 codigos.let {
                     val requestApi =
-                        repository.buidlDTOObtenerProductosRequest(codigos = codigos as ArrayList<String>, switchEsFavoritoActivado = false)
+                        repository.buidlDTOObtenerProductosRequest(codigoProd = codigos as ArrayList<String>)
                     val responseApi =
                         repository.makeAPICall(requestApi) as DTOObtenerProductosResponse?
                     val processedResponse = repository.processProductosResponse(responseApi, null)
@@ -188,10 +188,10 @@ class ProductListViewModel (
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             val requestApi = repository.buidlDTOObtenerProductosRequest(
-                nombreArticulo = descripcion,
-                idCategoria = categoriaId,
-                idSubCategoria = subcategoriaId,
-                idMarca = idMarca,
+                descripcion = descripcion,
+                categoriaId = categoriaId,
+                subcategoriaId = subcategoriaId,
+                marca = idMarca,
                 idProveedor = proveedorId,
             )
 
@@ -206,14 +206,14 @@ class ProductListViewModel (
     suspend fun getCategoriasListSimpleItem(codigosList: List<String>?) : List<SimpleItemData>{
         val data = arrayListOf<SimpleItemData>()
         // Id 0 "TODAS" always leads the list, ahead of the repository entries.
-        data.add(SimpleItemData(id = 0, nombre = "TODAS"))
+        data.add(SimpleItemData(itemId = 0, itemName = "TODAS"))
         // Null or empty codes list every category. Otherwise only the categories of the given
         // products are listed.
         if(codigosList.isNullOrEmpty()){
             val response = repository.getCategoriasListSimpleItem()
             data.addAll(response)
         } else {
-            val coded = arrayListOf<String>()
+            val coded = arrayListOf<Int>()
             coded.addAll(repository.getCategoriasOfProductList(codigosList))
             val categories = repository.getCategoriasListSimpleItem(coded)
             data.addAll(categories)
@@ -222,7 +222,7 @@ class ProductListViewModel (
     }
     suspend fun getSubcategoriasListByIdCategoriaSimpleItem(categoriaId: Int) : List<SimpleItemData>{
         val data = arrayListOf<SimpleItemData>()
-        data.add(SimpleItemData(id = 0, nombre = "TODAS"))
+        data.add(SimpleItemData(itemId = 0, itemName = "TODAS"))
         val response = repository.getSubcategoriasListByIdCategoriaSimpleItem(categoriaId)
         data.addAll(response)
         return data

@@ -66,7 +66,7 @@ class MarcasListActivity : AppCompatActivity(), ListItemClickListener {
      * The listener interface requires handlers for other item types; this screen only reacts to
      * brands.
      */
-    override fun onListItemClick(item: Prize) {
+    override fun onListItemClick(item: Prize?) {
     }
 
     override fun onListItemClickProveedor(item: Proveedor) {
@@ -83,6 +83,6 @@ class MarcasListActivity : AppCompatActivity(), ListItemClickListener {
         startActivity(intent)
     }
 
-    override fun onListItemClick(item: ItemListProduct) {
+    override fun onListItemClick(item: ItemListProduct?) {
     }
 }

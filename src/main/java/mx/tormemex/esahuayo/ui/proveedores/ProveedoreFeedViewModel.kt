@@ -60,12 +60,12 @@ class ProveedoreFeedViewModel(
             CoroutineScope(Dispatchers.IO).launch {
                 var request = repository.buildDTOConsultaFeedAppRequest(proveedorId = proveedorId)
                 var response = repository.makeAPICall(request) as DTOConsultaFeedAppResponse
-                repository.processFeedResponse(response = response, proveedorId = proveedorId)
+                repository.processFeedResponse(responseFeed = response, proveedorId = proveedorId)
 
 
-                var reqBanner = repository.buildDTOObtenerBannersRequest(codProveedor = proveedorId)
+                var reqBanner = repository.buildDTOObtenerBannersRequest(idProveedor = proveedorId)
                 var resBanner = repository.makeAPICall(reqBanner) as DTOObtenerBannersResponse
-                repository.processBannersResponse(resBanner, codProveedor = proveedorId)
+                repository.processBannersResponse(resBanner, proveedorId = proveedorId)
 
                 var reqMarca = repository.buidlDTOBuscarMarcasRequest(proveedorId = proveedorId)
                 var resMarca = repository.makeAPICall(reqMarca) as DTOBuscarMarcasResponse
@@ -88,7 +88,7 @@ class ProveedoreFeedViewModel(
         this.bannerItems = repository.getBannerItemsLD(idProveedor)
     }
     fun getMarcasLD(idProveedor: Int) {
-        this.marcasItems = repository.getMarcasByProveedorLD(proveedorId = idProveedor)
+        this.marcasItems = repository.getMarcasByProveedorLD(idProveedor = idProveedor)
     }
 
     suspend fun getFeedByCodeList(codigos: List<String>): List<ItemListProduct> {
@@ -97,7 +97,7 @@ class ProveedoreFeedViewModel(
     fun addToCart(item: ItemListProduct) {
         CoroutineScope(Dispatchers.IO).launch {
             // Each add inserts one unit, and codigo must be non-null.
-            val cartItem = CartList(codigo = item.codigo!!, cantidad = 1)
+            val cartItem = CartList(codigo = item.codigo!!, quantity = 1)
             repository.insertCarritoProducto(cartItem)
         }
     }

@@ -47,15 +47,15 @@ class SplashViewModel constructor(private val repository: Repository, private va
         if(utils.isOnline() && needsUpdate ){
             CoroutineScope(Dispatchers.IO).launch {
                 try{
-                    val feedResponse: DTOConsultaFeedAppResponse = repository.makeAPICall(repository.buildDTOConsultaFeedAppRequest(null),true)
+                    val feedResponse: DTOConsultaFeedAppResponse = repository.makeAPICall(repository.buildDTOConsultaFeedAppRequest(null),true) as DTOConsultaFeedAppResponse
                     repository.processFeedResponse(feedResponse, null)
-                    val proveedoresResponse: DTOObtenerProveedoresAppResponse = repository.makeAPICall(repository.buildDTOObtenerProveedoresAppRequest(), true)
+                    val proveedoresResponse: DTOObtenerProveedoresAppResponse = repository.makeAPICall(repository.buildDTOObtenerProveedoresAppRequest(), true) as DTOObtenerProveedoresAppResponse
                     repository.processProveedoresResponse(proveedoresResponse)
-                    val categoriasResponse: DTOBuscarCategoriasResponse = repository.makeAPICall(repository.buildDTOBuscarCategoriasReques(), true)
+                    val categoriasResponse: DTOBuscarCategoriasResponse = repository.makeAPICall(repository.buildDTOBuscarCategoriasReques(), true) as DTOBuscarCategoriasResponse
                     repository.processCategoriasResponse(categoriasResponse)
-                    val subcategoriasResponse: DTOBuscarCategoriasResponse = repository.makeAPICall(repository.buildDTOBuscarCategoriasReques(0),true)
+                    val subcategoriasResponse: DTOBuscarCategoriasResponse = repository.makeAPICall(repository.buildDTOBuscarCategoriasReques(0),true) as DTOBuscarCategoriasResponse
                     repository.processSubcategoriasResponse(subcategoriasResponse)
-                    val bannersResponse: DTOObtenerBannersResponse = repository.makeAPICall(repository.buildDTOObtenerBannersRequest(), true)
+                    val bannersResponse: DTOObtenerBannersResponse = repository.makeAPICall(repository.buildDTOObtenerBannersRequest(), true) as DTOObtenerBannersResponse
                     repository.processBannersResponse(bannersResponse)
                     val sdf = SimpleDateFormat("dd/MM/yyyy")
                     // The day is taken in GMT, so near midnight the stored date can differ from

@@ -9,9 +9,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
@@ -24,10 +28,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
+import com.google.accompanist.pager.ExperimentalPagerApi
 import mx.tormemex.esahuayo.R
 import mx.tormemex.esahuayo.apioriginal.dto.response.TormemexMania
 import mx.tormemex.esahuayo.dboriginal.Preferences
@@ -76,19 +82,19 @@ fun InicioSahuayomania(inicioSahuayomaniaViewModel: InicioSahuayomaniaViewModel)
 
     // Until the LiveData emits, a default TormemexMania is shown. Because its esTormemexMania is
     // checked for null, the points card and the saved points depend on real data arriving.
-    val sahuayomaniaViewModel = inicioSahuayomaniaViewModel.getSahuayomania().observeAsState(
+    val sahuayomaniaViewModel = inicioSahuayomaniaViewModel.sahuayomania.observeAsState(
         initial = TormemexMania()
     )
     val productosvistosrecientementeViewModel =
-        inicioSahuayomaniaViewModel.getProductosVistosRecientemente().observeAsState(initial = arrayListOf())
+        inicioSahuayomaniaViewModel.productosVistosRecientemente.observeAsState(initial = arrayListOf())
     val productosmasvendidosViewModel =
-       inicioSahuayomaniaViewModel.getProductosMasVendidos().observeAsState(initial = arrayListOf())
+       inicioSahuayomaniaViewModel.productosMasVendidos.observeAsState(initial = arrayListOf())
     val productosfavoritosViewModel =
-        inicioSahuayomaniaViewModel.getProductosFavoritos().observeAsState(initial = arrayListOf())
+        inicioSahuayomaniaViewModel.productosFavoritos.observeAsState(initial = arrayListOf())
     // Until the exchange rate arrives, 0f stands in for it. The three lists likewise start empty,
     // so their sections render with no items.
     val tipoCambioViewModel =
-        inicioSahuayomaniaViewModel.getTipoCambio().observeAsState(initial = 0f)
+        inicioSahuayomaniaViewModel.tipoCambio.observeAsState(initial = 0f)
 
     // Mis puntos para ocupar en todo el aplicativo Sahuayomania
     if (sahuayomaniaViewModel.value.esTormemexMania != null) {
@@ -231,6 +237,7 @@ fun puntosSahuayomaniaVista(tormemexMania: TormemexMania) {
     }
 }
 
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 private fun masVendidos(listMasVendidos: ArrayList<ProductoSahuayomaniaTO>) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -316,4 +323,47 @@ private fun favoritos(listFavoritos: ArrayList<ProductoSahuayomaniaTO>) {
             }
         }
     }
+}
+
+/**
+ * Card of one favourite (index must lie within productos): a 100dp cropped image above its
+ * description, which must be non-null. HTML markup in the description is shown as plain text.
+ */
+@OptIn(ExperimentalGlideComposeApi::class)
+@Composable
+private fun itemFavorito(productos: ArrayList<ProductoSahuayomaniaTO>, index: Int) {
+    val producto = productos[index]
+    Card(
+        modifier = Modifier
+            .padding(horizontal = 20.dp, vertical = 2.dp)
+            .width(220.dp)
+            .wrapContentHeight(),
+        colors = CardDefaults.cardColors(containerColor = Color.White, contentColor = Color.DarkGray)
+    ) {
+        Column(modifier = Modifier.align(Alignment.CenterHorizontally)) {
+            GlideImage(
+                model = producto.urlImagen1,
+                contentDescription = "",
+                modifier = Modifier
+                    .size(100.dp)
+                    .align(Alignment.CenterHorizontally),
+                contentScale = ContentScale.Crop
+            )
+            Text(
+                text = Html.fromHtml(producto.descripcion!!, Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE).toString(),
+                modifier = Modifier.fillMaxWidth(),
+                fontSize = 12.sp,
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center
+            )
+        }
+    }
+}
+
+/**
+ * A recently viewed product is drawn with the same card as a favourite.
+ */
+@Composable
+private fun itemVistoRecientemente(productos: ArrayList<ProductoSahuayomaniaTO>, index: Int) {
+    itemFavorito(productos, index)
 }

@@ -19,7 +19,7 @@ class InicioSahuayomaniaRepository {
     private val usuario: DaoUsuarios = DataBase.getInstance(App.context!!).daoUsuarios()
 
     /**
-     * Every request in this class sends caja 9999 and reads branch and client ids from the active
+     * Every request in this class sends claveConexion 9999 and reads branch and client ids from the active
      * user in DaoUsuarios.
      */
     suspend fun obtenerPuntosSahuayomania(): ApiResult<InterfazRespuesta> {
@@ -27,13 +27,13 @@ class InicioSahuayomaniaRepository {
         // The user is loaded before crearPeticion, but the null check runs inside its block, so a
         // missing user or null id throws there.
         return apiManager.crearPeticion { val data = usuarioData!!
-            apiManager.getApi().realizarConsulta(
+            apiManager.api.realizarConsulta(
                 RealizarConsultaRequest(
-                    tipoConsulta = 204,
-                    caja = 9999,
+                    claveConsulta = 204,
+                    claveConexion = 9999,
                     numeroSucursal = data.numeroSucursal!!,
-                    clienteId = data.clienteId!!,
-                    numEmpresa = data.numeroSucursal!!
+                    IdCliente = data.clienteId!!,
+                    IdSucursal = data.numeroSucursal!!
                 )
             )
         }
@@ -42,12 +42,12 @@ class InicioSahuayomaniaRepository {
     suspend fun obtenerProductosVistosRecientementeSahuayomania(): ApiResult<InterfazRespuesta> {
         val usuarioData = usuario.getActiveUser()
         return apiManager.crearPeticion { val data = usuarioData!!
-            apiManager.getApi().realizarConsulta(
+            apiManager.api.realizarConsulta(
                 RealizarConsultaRequest(
-                    tipoConsulta = "225".toInt(),
-                    caja = 9999,
-                    tiendaId = data.numeroSucursal!!,
-                    clientesId = data.clienteId!!.toString()
+                    claveConsulta = "225".toInt(),
+                    claveConexion = 9999,
+                    sucursal = data.numeroSucursal!!,
+                    idCliente = data.clienteId!!.toString()
                 )
             )
         }
@@ -56,11 +56,11 @@ class InicioSahuayomaniaRepository {
     suspend fun obtenerProductosMasVendidosSahuayomania(): ApiResult<InterfazRespuesta> {
         val usuarioData = usuario.getActiveUser()
         return apiManager.crearPeticion { val data = usuarioData!!
-            apiManager.getApi().realizarConsulta(
+            apiManager.api.realizarConsulta(
                 RealizarConsultaRequest(
-                    tipoConsulta = "251".toInt(),
-                    caja = 9999,
-                    tiendaId = data.numeroSucursal!!
+                    claveConsulta = "251".toInt(),
+                    claveConexion = 9999,
+                    sucursal = data.numeroSucursal!!
                 )
             )
         }
@@ -69,12 +69,12 @@ class InicioSahuayomaniaRepository {
     suspend fun obtenerProductosFavoritosSahuayomania(): ApiResult<InterfazRespuesta> {
         val usuarioData = usuario.getActiveUser()
         return apiManager.crearPeticion { val data = usuarioData!!
-            apiManager.getApi().realizarConsulta(
+            apiManager.api.realizarConsulta(
                 RealizarConsultaRequest(
-                    tipoConsulta = "229".toInt(),
-                    caja = 9999,
-                    tiendaId = data.numeroSucursal,
-                    clientesId = data.clienteId!!.toString()
+                    claveConsulta = "229".toInt(),
+                    claveConexion = 9999,
+                    sucursal = data.numeroSucursal,
+                    idCliente = data.clienteId!!.toString()
                 )
             )
         }
@@ -83,12 +83,12 @@ class InicioSahuayomaniaRepository {
     suspend fun obtenerTipoCambio(): ApiResult<InterfazRespuesta> {
         val usuarioData = usuario.getActiveUser()
         return apiManager.crearPeticion { val data = usuarioData!!
-            apiManager.getApi().realizarConsulta(
+            apiManager.api.realizarConsulta(
                 RealizarConsultaRequest(
-                    tipoConsulta = "229".toInt(),
-                    caja = 9999,
-                    tiendaId = data.numeroSucursal,
-                    tipoCambio = data.clienteId!!.toString()
+                    claveConsulta = "229".toInt(),
+                    claveConexion = 9999,
+                    sucursal = data.numeroSucursal,
+                    ClienteID = data.clienteId!!.toString()
                 )
             )
         }

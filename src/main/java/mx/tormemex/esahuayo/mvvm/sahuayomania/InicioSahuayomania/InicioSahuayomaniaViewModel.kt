@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +27,7 @@ import mx.tormemex.esahuayo.mvvm.sahuayomania.entidades.ProductoSahuayomaniaTO
  * Dispatchers.IO and publishes the result through its LiveData. The loading flag and the bad,
  * error and unauthorized channels come from Request.
  */
+@HiltViewModel
 class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
 
     private val inicioSahuayomaniaRepository = InicioSahuayomaniaRepository()
@@ -83,7 +85,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
                 is ApiResult.UNAUTHORIZED -> {
                     unauthorized.postValue(response.error)
                 }
-                else -> ApiResult.ERROR(java.lang.Throwable("Error Body"))
+                else -> ApiResult.ERROR(Throwable("Error Body"))
             }
             // The loading flag is cleared before parsing, so parsing happens after observers are
             // told loading ended.
@@ -145,7 +147,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
                 is ApiResult.UNAUTHORIZED -> {
                     unauthorized.postValue(response.error)
                 }
-                else -> ApiResult.ERROR(java.lang.Throwable("Error Body"))
+                else -> ApiResult.ERROR(Throwable("Error Body"))
             }
             progressBar.postValue(false)
             respuesta?.let { res ->
@@ -168,7 +170,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
                                     jsonObject["sku"].asString,
                                     jsonObject["sku_variante"].asString,
                                     jsonObject["descripcion"].asString,
-                                    urlImagen = jsonObject["urlImagen1"].asString
+                                    urlImagen1 = jsonObject["urlImagen1"].asString
                                 )
                                 productos.add(producto)
                             }
@@ -206,7 +208,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
                 is ApiResult.UNAUTHORIZED -> {
                     unauthorized.postValue(response.error)
                 }
-                else -> ApiResult.ERROR(java.lang.Throwable("Error Body"))
+                else -> ApiResult.ERROR(Throwable("Error Body"))
             }
             progressBar.postValue(false)
             respuesta?.let { res ->
@@ -227,7 +229,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
                             // descripcion.
                             val producto = ProductoSahuayomaniaTO(
                                 sku = sku,
-                                urlImagen = urlImage,
+                                urlImagen1 = urlImage,
                                 nombre = nombre)
                             productos.add(producto)
                         }
@@ -265,7 +267,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
                 is ApiResult.UNAUTHORIZED -> {
                     unauthorized.postValue(response.error)
                 }
-                else -> ApiResult.ERROR(java.lang.Throwable("Error Body"))
+                else -> ApiResult.ERROR(Throwable("Error Body"))
             }
             progressBar.postValue(false)
             respuesta?.let { res ->
@@ -283,7 +285,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
                                 jsonObject["idProducto"].asInt,
                                 jsonObject["sku"].asString,
                                 descripcion =jsonObject["descripcion"].asString,
-                                urlImagen = jsonObject["urlImagen1"].asString)
+                                urlImagen1 = jsonObject["urlImagen1"].asString)
                             productos.add(producto)
                         }
                         _productosFavoritos.postValue(productos)
@@ -321,7 +323,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
                 is ApiResult.UNAUTHORIZED -> {
                     unauthorized.postValue(response.error)
                 }
-                else -> ApiResult.ERROR(java.lang.Throwable("Error Body"))
+                else -> ApiResult.ERROR(Throwable("Error Body"))
             }
             progressBar.postValue(false)
             respuesta?.let { res ->

@@ -22,7 +22,7 @@ class BusquedaSahuayomaniaRepository {
 		return apiManager.crearPeticion {
 			// The active user's branch number is read only when the request is built
 			val numeroSucursal = data!!.numeroSucursal
-			apiManager.getApi().realizarConsulta(RealizarConsultaRequest("216".toInt(), 9999, null, null, null, null, null, numeroSucursal, null, null, null, null, null, null, null, null, null, null))
+			apiManager.api.realizarConsulta(RealizarConsultaRequest("216".toInt(), 9999, null, null, null, null, null, numeroSucursal, null, null, null, null, null, null, null, null, null, null))
 		}
 	}
 
@@ -36,7 +36,7 @@ class BusquedaSahuayomaniaRepository {
 		CategoriaNivel3: String? = null,
 		CategoriaNivel4: String? = null
 	): ApiResult<out InterfazRespuesta> = apiManager.crearPeticion {
-		apiManager.getApi().realizarBusquedaSahuayomania(
+		apiManager.api.realizarBusquedaSahuayomania(
 			RealizarBusquedaSahuayomaniaRequest(9999, filtro, CategoriaNivel1, CategoriaNivel2, CategoriaNivel3, CategoriaNivel4)
 		)
 	}

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +31,7 @@ import mx.tormemex.esahuayo.mvvm.sahuayomania.entidades.ProductoSahuayomaniaTO
  * Search screen state. Relies on progressBar, bad, error, unauthorized and respuesta, which come
  * from Request.
  */
+@HiltViewModel
 class BusquedaSahuayomaniaViewModel @Inject constructor() : Request() {
 
     /**
@@ -151,10 +153,10 @@ class BusquedaSahuayomaniaViewModel @Inject constructor() : Request() {
                             // their key is absent. fromHtml decodes entities, e.g.
                             // "Joyer&iacute;a" becomes "Joyería".
                             val categoria = CategoriasSahuayomaniaTO(
-                                categoria1 = Html.fromHtml(jsonObject["CategoriaNivel1"].asString,Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE).toString(),
-                                categoria2 = if(jsonObject.get("CategoriaNivel2") != null) Html.fromHtml(jsonObject["CategoriaNivel2"].asString,Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE).toString() else "",
-                                categoria3 = if(jsonObject.get("CategoriaNivel3") != null) Html.fromHtml(jsonObject["CategoriaNivel3"].asString,Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE).toString() else "",
-                                categoria4 = if(jsonObject.get("CategoriaNivel4") != null) Html.fromHtml(jsonObject["CategoriaNivel4"].asString,Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE).toString() else ""
+                                categoriaNivel1 = Html.fromHtml(jsonObject["CategoriaNivel1"].asString,Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE).toString(),
+                                categoriaNivel2 = if(jsonObject.get("CategoriaNivel2") != null) Html.fromHtml(jsonObject["CategoriaNivel2"].asString,Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE).toString() else "",
+                                categoriaNivel3 = if(jsonObject.get("CategoriaNivel3") != null) Html.fromHtml(jsonObject["CategoriaNivel3"].asString,Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE).toString() else "",
+                                categoriaNivel4 = if(jsonObject.get("CategoriaNivel4") != null) Html.fromHtml(jsonObject["CategoriaNivel4"].asString,Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE).toString() else ""
                             )
                             list.add(categoria)
                         }
@@ -211,12 +213,12 @@ class BusquedaSahuayomaniaViewModel @Inject constructor() : Request() {
                         // first element becomes the master SKU, so an empty array throws.
                         val producto = ProductoSahuayomaniaTO(
                             idProducto = jsonObject["idProducto"].asInt,
-                            skuMaestroProducto =jsonObject["sku"].asJsonArray[0].asString,
-                            skuVariacion = jsonObject["sku_variant"].asString,
+                            sku =jsonObject["sku"].asJsonArray[0].asString,
+                            sku_variant = jsonObject["sku_variant"].asString,
                             descripcion = jsonObject["descripcion"].asString,
                             nombreMarca = jsonObject["nombreMarca"].asString,
                             precio =jsonObject["precio"].asDouble,
-                            esInternacional = jsonObject["esinternacional"].asBoolean,
+                            esinternacional = jsonObject["esinternacional"].asBoolean,
                             urlImagen1= jsonObject["urlImagen1"].asString,
                             inventario = if (jsonObject["inventario"] != null) jsonObject["inventario"].asInt else 0
                         )

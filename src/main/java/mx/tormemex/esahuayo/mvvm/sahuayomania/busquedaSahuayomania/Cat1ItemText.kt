@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-internal class Cat1ItemText(private val label: String) : @Composable RowScope.() -> Unit  {
+internal class Cat1ItemText(private val label: String) {
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // Shows the label as given; the row scope goes unused.
         Text(label)
     }

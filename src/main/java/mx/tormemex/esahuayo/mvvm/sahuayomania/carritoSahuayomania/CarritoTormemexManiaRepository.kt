@@ -15,9 +15,9 @@ class CarritoTormemexManiaRepository (val application: Application, private val 
     suspend fun crearOrdenSahuayomaniaLMS(): JsonObject {
         val data = JsonObject()
         val request = Request(preferences)
-        // App.getContext() must be set before this call; the !! throws NullPointerException
-        // otherwise.
-        val customerRPC = request.createLMS(App.getContext()!!.getString(R.string.URL_BASE_LMS)).getClientLMS()
+        // App.context must be set before this call; reading it earlier throws
+        // UninitializedPropertyAccessException.
+        val customerRPC = request.createLMS(App.context.getString(R.string.URL_BASE_LMS)).getClientLMS()
             .build()
             .productosAPI()
             .crearOrdenSahuayomaniaLMS(data)

@@ -1,11 +1,13 @@
 package mx.tormemex.esahuayo.mvvm.sahuayomania.misPedidosSahuayomania
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Injectable with no dependencies; the order list is built in memory rather than loaded.
  */
+@HiltViewModel
 class MisPedidosSahuayomaniaViewModel @Inject constructor() : ViewModel(){
 
     /**

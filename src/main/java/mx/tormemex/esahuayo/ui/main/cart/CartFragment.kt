@@ -82,8 +82,8 @@ class CartFragment : Fragment(), CartItemInterface, DialogCartQuantityInterface,
         esucharObservables()
         // Registers this fragment as the receiver for cart validation and response callbacks each
         // time the view is created.
-        viewModel.setCartItemInterface(this)
-        viewModel.setResponse(this)
+        viewModel.cartItemInterface = this
+        viewModel.response = this
         return root
     }
 
@@ -224,13 +224,13 @@ class CartFragment : Fragment(), CartItemInterface, DialogCartQuantityInterface,
     }
 
     private fun subscribeToLiveData() {
-        viewModel.getCarritoCount_2()
+        viewModel.getCarritoCount()
         viewModel.carritoCount.observe(viewLifecycleOwner, { count ->
             binding.tvCartLable.text =
                 getString(R.string.title_carrito_leyenda, count.toString())
         })
 
-        viewModel.getCartItems_2()
+        viewModel.getCartItems()
         viewModel.cartItems.observe(viewLifecycleOwner, { items ->
             CoroutineScope(Dispatchers.IO).launch {
                 var precioPedido = 0.0

@@ -27,7 +27,7 @@ import mx.tormemex.esahuayo.utils.Utils
 import kotlin.math.floor
 
 class CartViewModel(
-    private val repository: Repository,
+    internal val repository: Repository,
     private val preferences: Preferences,
     private val utils: Utils
 ) : ViewModel() {
@@ -60,7 +60,7 @@ class CartViewModel(
 
     /**
      * The in-memory item is changed first, then the stored row is upserted. An insert happens when
-     * no cart row exists for this product; otherwise only cantidadcompra changes. Failures are
+     * no cart row exists for this product; otherwise only its quantity changes. Failures are
      * only printed.
      */
     fun updateItemQuantity(item: ItemListProduct, qty: Int) {
@@ -68,10 +68,8 @@ class CartViewModel(
         CoroutineScope(Dispatchers.IO).launch {
 
             try {
-                item.updateQuantity(qty)
-                val obj = repository.getCpedidoId(item.codigo!!)
-
-                val record = repository.obtenerInfoProductoCarrito(obj)
+                item.qtyCart = qty
+                val record = repository.getQuantityCartProduct(item.codigo!!)
                 if (record == null) {
                     println("**My Class add new")
                     repository.insertCarritoProducto(
@@ -82,8 +80,7 @@ class CartViewModel(
                 } else {
                     // Save in database
                     println("**My Class update")
-                    record.cantidadcompra = qty
-                    repository.updateCarritoProducto(record)
+                    repository.updateCarritoProducto(item.codigo!!, qty)
                 }
 
             } catch (e: Exception) {
@@ -124,11 +121,11 @@ class CartViewModel(
 
                 } else {
                     val pedido = Pedidos(
-                        idServidor = pedidoId,
+                        pedidoId = pedidoId,
                         folio = toPedidoE.foliopda,
                         cantSurtidaTot = toPedidoE.cantSurtidaTot,
                         direccionentregaID = toPedidoE.direccionentregaID,
-                        fepedido = toPedidoE.fePedido,
+                        fechaPedido = toPedidoE.fePedido,
                         mnnetoTot = toPedidoE.mnnetoTot
                     )
 
@@ -426,8 +423,7 @@ class CartViewModel(
     suspend fun updateProductList(codigoProd : ArrayList<String>) : ArrayList<String> {
 
         val dtoObtenerProductosRequest = repository.buidlDTOObtenerProductosRequest(
-            codigoProd = codigoProd,
-            descargarImagenes = false
+            codigoProd = codigoProd
         )
 
         val dtoObtenerProductosResponse = repository.makeAPICall(
@@ -471,8 +467,8 @@ class CartViewModel(
 
         val request = repository.createOrderRequest(
             cartItems = mutableCart,
-            regalosPedido = regalosPedido,
-            versionApp = versionApp,
+            regalosObtenidos = regalosPedido,
+            versionName = versionApp,
             folio = folio
         ) ?: return null
 
@@ -482,9 +478,9 @@ class CartViewModel(
 
         val pedido = Pedidos(
             folio = folio,
-            cantidadArt = request.cantidad,
+            cantSolicitadaTot = request.cantidad,
             mnnetoTot = request.total,
-            fepedido = utils.setFechaAltaPedido(),
+            fechaPedido = utils.setFechaAltaPedido(),
             direccionentregaID = selectedSucursal?.direccionId
         )
 
@@ -507,8 +503,8 @@ class CartViewModel(
 
         return repository.processAltaPedido(
             response = dtoAltaPedidoResponse,
-            pedido = pedido,
-            fechaCreacion = request.fechacreacion!!
+            pedidoData = pedido,
+            fePedido = request.fechacreacion!!
         )
     }
 
@@ -553,7 +549,7 @@ class CartViewModel(
      * response must be set before any suggestion call, since this and the success path both report
      * through it.
      */
-    private fun emptyProductosSugeridos() {
+    internal fun emptyProductosSugeridos() {
         val productosSugeridos = ArrayList<Any>()
         response.onResponse("noProductosSugeridos", productosSugeridos,false)
 
@@ -631,8 +627,7 @@ class CartViewModel(
         }
 
         val dtoObtenerProductosRequest = repository.buidlDTOObtenerProductosRequest(
-            codigoProd = codigoProd,
-            descargarImagenes = false
+            codigoProd = codigoProd
         )
 
         val dtoObtenerProductosResponse = repository.makeAPICall(

@@ -273,7 +273,7 @@ class HomeFragment : Fragment(), ListItemClickListener {
 
         //Comprados recientemente
         homeViewModel.getCompradosRecientemente()
-        homeViewModel.mLDCompradosRecientemente.observe(viewLifecycleOwner) { items ->
+        homeViewModel.MLDCompradosRecientemente.observe(viewLifecycleOwner) { items ->
 
             val productosTmp: ArrayList<ItemListProduct> = ArrayList()
             // Keeps the first four items in received order. The rest are skipped, but the loop

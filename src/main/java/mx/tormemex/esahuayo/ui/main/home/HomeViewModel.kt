@@ -82,7 +82,7 @@ class HomeViewModel(private val repository: Repository, private val preferences:
         viewModelScope.launch {
             // This reads only the current snapshot, so the value is null if user data hasn't
             // loaded yet.
-            val tempUser = repository.usuarioData.value
+            val tempUser = repository.getUsuarioData().value
             // Falls back to a fixed client id when no user data is available
             val clienteId = tempUser?.clienteId ?: 502030
             val request = repository.buildDTOCompradoRecientemente(clienteId)
@@ -100,12 +100,12 @@ class HomeViewModel(private val repository: Repository, private val preferences:
         }
     }
 
-    private suspend fun obtenerProductos(productosCodigos: ArrayList<String?>) {
+    private suspend fun obtenerProductos(productosCodigos: ArrayList<String>) {
         if (productosCodigos.isEmpty()) {
             return
         }
         val request = repository.buidlDTOObtenerProductosRequest(
-            productosCodigos = productosCodigos,
+            codigoProd = productosCodigos,
         )
         val response = repository.makeAPICall(request) as DTOObtenerProductosResponse
         val productos = repository.processProductosResponse(response, "")

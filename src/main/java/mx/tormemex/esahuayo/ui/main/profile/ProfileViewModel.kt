@@ -170,9 +170,9 @@ class ProfileViewModel(private val repository: Repository, private val preferenc
                 // message; an empty result list posts an empty message.
                 for(data in response.result){
                     val dTOTormemexMania  = DTOTormemexMania(null, null,null,
-                                                data.id, data.fechaSolicitud, data.clveSucu, data.clveClte,
-                                                    data.correoElectronico,data.estatus, data.fechActSoli )
-                    mensaje = when (dTOTormemexMania.estatus){
+                                                data.id, data.FechaSolicitud, data.ClveSucu, data.ClveClte,
+                                                    data.CorreoElectronico,data.Estatus, data.FechActSoli )
+                    mensaje = when (dTOTormemexMania.Estatus){
                                 1 ->  "Usted ya cuenta con una solicitud Pendiente."
                                 2->  "Ocurrió un error, Favor de contactar a soporte."
                                 3->  "Su solicitud fue Declinada; favor de revisar el buzón del correo con el que inicio sesión para ver la razón."

@@ -81,12 +81,12 @@ class ShipmentsFragment : Fragment(), ListPedidoClickListener {
 
     override fun onListItemClick(item: Pedidos?) {
         if (item != null) {
-            if (item.getPedidoId() != null) {
+            if (item.pedidoId != null) {
                 val i = Intent(
                     context,
                     OrderDetailActivity::class.java
                 )
-                i.putExtra("PEDIDO_ID", item.getPedidoId() as Serializable?)
+                i.putExtra("PEDIDO_ID", item.pedidoId as Serializable?)
                 // The detail screen is opened from the order list, not the cart.
                 i.putExtra("FROM_CART_ALTA_PEDIDO", false)
                 startActivity(i)
