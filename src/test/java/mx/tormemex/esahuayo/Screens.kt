@@ -6,7 +6,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.microsoft.identity.client.PublicClientApplication
+import mx.tormemex.esahuayo.dboriginal.DataBase
+import mx.tormemex.esahuayo.ui.login.LoginActivity
+import mx.tormemex.esahuayo.ui.main.MainActivity
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
 
 /** Test helpers: wait for the app's background work, and read what a screen shows. */
 object Screens {
@@ -32,4 +41,46 @@ object Screens {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Builds and starts the activity that [intent] names, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    /** Signs in the stub server's client (StubServer.ACCOUNT_ID) through Login and Splash: the main screen that opens. */
+    fun signIn(): MainActivity = open(nextStarted(open(nextStarted(login(StubServer.ACCOUNT_ID)))))
+
+    /** Opens Login and presses "sign in" with [account] as the B2C stand-in's account: the login screen. */
+    fun login(account: String): LoginActivity {
+        System.setProperty(PublicClientApplication.ACCOUNT_PROPERTY, account)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<View>(R.id.signIn).performClick()
+        return login
+    }
+
+    /** Ends a test's app: drops the Room database that the app keeps for its process (it would outlive the test), stops Koin. */
+    fun stopApp() {
+        GlobalContext.getOrNull()?.get<DataBase>()?.run { close(); destroyInstance() }
+        stopKoin()
+    }
+
+    /** The message of the dialog that shows now (waits for one). */
+    fun dialogMessage(): String = waitFor {
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    /** Waits until [activity] shows every one of [text]; all that it shows then. */
+    fun shown(activity: Activity, vararg text: String): List<String> =
+        waitFor { texts(activity.window.decorView).takeIf { it.containsAll(text.toList()) } }
+
+    /** Taps the item that shows [text]: the nearest view around it that takes taps. */
+    fun click(activity: Activity, text: String) {
+        var view = find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
 }

@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -17,7 +16,7 @@ class StartTest {
 
     @After
     fun stop() {
-        stopKoin()
+        Screens.stopApp()
     }
 
     @Test

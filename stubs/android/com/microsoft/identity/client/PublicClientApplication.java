@@ -18,6 +18,8 @@ import java.util.UUID;
 
 public class PublicClientApplication implements IMultipleAccountPublicClientApplication {
     public static final String ACCOUNT_PROPERTY = "esahuayo.b2c.account";
+    /** The authority (with its B2C policy) of the last interactive flow, as the B2C service would see it. */
+    public static volatile String lastAuthority;
     private static final String ACCOUNTS = "accounts";
 
     private final SharedPreferences cache;
@@ -53,6 +55,7 @@ public class PublicClientApplication implements IMultipleAccountPublicClientAppl
 
     @Override
     public void acquireToken(AcquireTokenParameters parameters) {
+        lastAuthority = parameters.authority;
         String id = System.getProperty(ACCOUNT_PROPERTY);
         if (id == null || id.isEmpty()) {
             main.post(parameters.callback::onCancel);

@@ -54,13 +54,13 @@ class LoginActivity : AppCompatActivity(), LoginInterface, SimpleDialogInterface
         super.onCreate(savedInstanceState)
 
         binding = ActivityLoginBinding.inflate(layoutInflater)
+        viewModel.loginInterface =  this
         // The privacy URL is requested early. cambiarURLAvisoPrivacidad replaces the default, and
         // the link opens whatever value is current when it is tapped.
         viewModel.obtenerAvisoPrivacidad()
         setContentView(binding.root)
 
         inicializarAzure()
-        viewModel.loginInterface =  this
         inicializarUI()
     }
 

@@ -3,7 +3,6 @@ package mx.tormemex.esahuayo.ui.splash
 import androidx.lifecycle.ViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -58,9 +57,6 @@ class SplashViewModel constructor(private val repository: Repository, private va
                     val bannersResponse: DTOObtenerBannersResponse = repository.makeAPICall(repository.buildDTOObtenerBannersRequest(), true) as DTOObtenerBannersResponse
                     repository.processBannersResponse(bannersResponse)
                     val sdf = SimpleDateFormat("dd/MM/yyyy")
-                    // The day is taken in GMT, so near midnight the stored date can differ from
-                    // the local calendar day.
-                    sdf.timeZone = TimeZone.getTimeZone("GMT")
                     val now = Date()
                     val currentDate = sdf.format(now)
                     usuarioData.lastUpdate = currentDate
