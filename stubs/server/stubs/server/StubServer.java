@@ -82,6 +82,9 @@ public final class StubServer {
     /** A copy of one state list (e.g. "pedidos", "registro", "productos") for tests to inspect. */
     public synchronized JsonArray state(String name) { return db.getAsJsonArray(name).deepCopy(); }
 
+    /** Changes the state in place (until the next reset), e.g. a parameter or a product, for tests of other server states. */
+    public synchronized void change(java.util.function.Consumer<JsonObject> edit) { edit.accept(db); }
+
     private static InputStream seed() throws IOException {
         String p = System.getProperty("stub.seed");
         if (p != null) return Files.newInputStream(Paths.get(p));
@@ -520,7 +523,7 @@ public final class StubServer {
         v.addProperty("descuentosinIVA", of == null ? null : r2(desc / (1 + priva)));
         v.addProperty("TieneDescuento", desc);
         v.addProperty("specialOffer", of == null ? 0 : 1);
-        v.addProperty("porcentajeOferta", of == null ? 0 : r2(desc * 100 / precio));
+        v.addProperty("porcentajeOferta", of == null ? 0 : Math.round(desc / precio * 10_000) / 10_000.0);
         v.addProperty("descripcionOferta", s(of, "descripcion"));
         v.addProperty("VigenciaInicialOferta", of == null ? null : fecha("yyyy-MM-dd'T'HH:mm:ss.SSSZ", -1));
         v.addProperty("VigenciaFinalOferta", of == null ? null : fecha("yyyy-MM-dd'T'HH:mm:ss.SSSZ", i(of, "dias")));

@@ -92,7 +92,7 @@ class AdapterSimpleItemGrid(
                 binding.tvDetailPromo.visibility = View.VISIBLE
                 // A gift promotion shows this fixed label rather than the promocionX text. A
                 // discount percentage shows only when there is no gift promotion.
-                binding.tvDetailPromo.text = "M\u00c4S REGALO"
+                binding.tvDetailPromo.text = "MÁS REGALO"
                 binding.tvDetailPromo.setBackgroundColor(context.getColor(R.color.promo_label_regalo))
             } else if (!item.porcentajeDescuento.isNullOrEmpty()){
                 binding.tvDetailPromo.visibility = View.VISIBLE

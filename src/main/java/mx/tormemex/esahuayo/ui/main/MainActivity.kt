@@ -90,6 +90,7 @@ class MainActivity : AppCompatActivity(), MainInterface, DialogBusquedaInterface
         startActivity(intent)
     }
     private fun iniciarChatBot(){
+        binding.sivChatBot.setOnClickListener { iniciarChatBotClick(it) }
     }
     fun init() {
         dialogInterface = this

@@ -240,14 +240,15 @@ class ProductDetailActivity : AppCompatActivity(), ProductInterface, ListItemCli
 
     /**
      * Does nothing until both stock and cart quantity are known. A cart above stock is capped,
-     * e.g. 8 in cart with 5 in stock shows 5 and calls addToCart with false.
+     * e.g. 8 in cart with 5 in stock shows 5 and calls addToCart with false. The capped value is
+     * set at once (this runs on the main thread), so addToCart stores it rather than the old one.
      */
     fun setValidCartQty() {
         if (maxExistencia != null && currCartQty != null) {
             if (currCartQty!! <= maxExistencia!!) {
                 viewModel.currentCartQ.postValue(currCartQty)
             } else {
-                viewModel.currentCartQ.postValue(maxExistencia!!)
+                viewModel.currentCartQ.value = maxExistencia!!
                 viewModel.addToCart(false, if (this.sugerido) 1 else 0, sugeReco)
             }
         }

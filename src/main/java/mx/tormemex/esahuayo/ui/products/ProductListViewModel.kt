@@ -18,7 +18,6 @@ import mx.tormemex.esahuayo.dboriginal.Preferences
 import mx.tormemex.esahuayo.dboriginal.model.CompradosRecientemente
 import mx.tormemex.esahuayo.dboriginal.model.ItemListProduct
 import mx.tormemex.esahuayo.dboriginal.model.SimpleItemData
-import mx.tormemex.esahuayo.dboriginal.model.UsuarioData
 import mx.tormemex.esahuayo.interfaces.ProductListInterface
 import mx.tormemex.esahuayo.repo.Repository
 import mx.tormemex.esahuayo.utils.Utils
@@ -95,9 +94,8 @@ class ProductListViewModel (
     //Obtener articulos comprados recientemente
     private fun busquedaCompradosRecientementeOnline(){
         viewModelScope.launch {
-            // .value reads the LiveData's current value without observing it, so user data that
-            // has not loaded yet yields the fixed fallback client id.
-            val clienteId = (repository.getUsuarioData().value as UsuarioData?)?.clienteId ?: 502030
+            // With no signed-in user the fixed fallback client id is used.
+            val clienteId = repository.getActiveUser()?.clienteId ?: 502030
             val requestApi = repository.buildDTOCompradoRecientemente(clienteId)
             val responseApi = repository.makeAPICall(requestApi) as DTOCompradosRecientementeResponse?
 

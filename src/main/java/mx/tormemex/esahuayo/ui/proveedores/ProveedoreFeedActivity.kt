@@ -219,26 +219,18 @@ class ProveedoreFeedActivity : AppCompatActivity(), MainInterface, ListItemClick
 
     fun setPromotionsBannersImages(banners: ArrayList<Banner>) {
         if (banners.isNotEmpty()) {
-            // If the list has fewer than two banners, get(1) throws after ivBanner1 has started
-            // loading but before either click listener is set. The catch swallows it, so neither
-            // banner responds to taps.
+            // The first two banners fill the two images, each with its click listener. With one
+            // banner the second image stays empty.
             try {
-                Glide.with(this)
-                    .load(banners.get(0).urlImagen)
-                    .centerCrop()
-                    .into(binding.ivBanner1)
+                listOf(binding.ivBanner1, binding.ivBanner2).zip(banners) { view, banner ->
+                    Glide.with(this)
+                        .load(banner.urlImagen)
+                        .centerCrop()
+                        .into(view)
 
-                Glide.with(this)
-                    .load(banners.get(1).urlImagen)
-                    .centerCrop()
-                    .into(binding.ivBanner2)
-
-                binding.ivBanner1.setOnClickListener {
-                    defineOnclickBanner(banners.get(0))
-                }
-
-                binding.ivBanner2.setOnClickListener {
-                    defineOnclickBanner(banners.get(1))
+                    view.setOnClickListener {
+                        defineOnclickBanner(banner)
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -185,13 +185,13 @@ class HomeFragment : Fragment(), ListItemClickListener {
 
                         println("LIVEDATA " + i.descripcion)
 
-                        // Section 0 items feed the main slider. Items with neither URL are still
-                        // kept in bannerItemListProduct.
+                        // Section 0 items with an image feed the main slider. bannerItemListProduct
+                        // keeps them in slide order, so a slide's position opens its own product.
                         if (i.cseccionFeed == 0) {
-                            bannerItemListProduct.add(i)
 
                             //Revisamos si el producto tiene URL de promoción para la imagen
                             if (!i.urlPromocion.isNullOrEmpty()) {
+                                bannerItemListProduct.add(i)
 
                                 //Usamos la imagen de la promoción
                                 println("USE URL PROMO: " + i.imageURLPromocion)
@@ -199,6 +199,7 @@ class HomeFragment : Fragment(), ListItemClickListener {
                                 elementsDelete.add(i.codigo!!)
 
                             } else if (!i.urlImagen.isNullOrEmpty()) {
+                                bannerItemListProduct.add(i)
 
                                 //Agregamos a los banners
                                 println("USE URL NORMAL: " + i.imageURL)
@@ -416,26 +417,13 @@ class HomeFragment : Fragment(), ListItemClickListener {
 
         this.context?.let {
             try {
-                // At least four banners are needed. With two, the top and first images load,
-                // banners[2] throws before any click listener is set, and the catch leaves all
-                // four views without click handlers. Banners after the fourth are ignored.
-                Glide.with(it).load(banners[0].urlImagen).centerCrop().into(binding.ivTopBanner)
-                Glide.with(it).load(banners[1].urlImagen).centerCrop().into(binding.ivBanner1)
-                Glide.with(it).load(banners[2].urlImagen).centerCrop().into(binding.ivBanner2)
-                Glide.with(it).load(banners[3].urlImagen).centerCrop().into(binding.ivBottomBanner)
-
-                //Listeners click
-                binding.ivTopBanner.setOnClickListener {
-                    defineOnclickBanner(banners[0])
-                }
-                binding.ivBanner1.setOnClickListener {
-                    defineOnclickBanner(banners[1])
-                }
-                binding.ivBanner2.setOnClickListener {
-                    defineOnclickBanner(banners[2])
-                }
-                binding.ivBottomBanner.setOnClickListener {
-                    defineOnclickBanner(banners[3])
+                // The banners fill the top, first, second and bottom images in order, each with its
+                // click listener. Fewer than four leave the remaining views empty; banners after
+                // the fourth are ignored.
+                listOf(binding.ivTopBanner, binding.ivBanner1, binding.ivBanner2, binding.ivBottomBanner).zip(banners) { view, banner ->
+                    Glide.with(it).load(banner.urlImagen).centerCrop().into(view)
+                    //Listeners click
+                    view.setOnClickListener { defineOnclickBanner(banner) }
                 }
 
             } catch (e: Exception) {

@@ -71,6 +71,12 @@ class HomeViewModel(private val repository: Repository, private val preferences:
             // Each add inserts the code with quantity 1. The codigo must be non-null.
             val cartList = CartList(item.codigo!!, 1)
             repository.insertCarritoProducto(cartList)
+            // The cart and its badge list only products stored in the catalogue, so a feed product
+            // not stored yet is fetched.
+            if (repository.getProductoByCodigo(item.codigo!!) == null) {
+                val request = repository.buidlDTOObtenerProductosRequest(codigoProd = arrayListOf(item.codigo!!))
+                repository.processProductosResponse(repository.makeAPICall(request) as DTOObtenerProductosResponse?, null)
+            }
         }
     }
 
@@ -80,9 +86,7 @@ class HomeViewModel(private val repository: Repository, private val preferences:
 
     fun getCompradosRecientemente() {
         viewModelScope.launch {
-            // This reads only the current snapshot, so the value is null if user data hasn't
-            // loaded yet.
-            val tempUser = repository.getUsuarioData().value
+            val tempUser = repository.getActiveUser()
             // Falls back to a fixed client id when no user data is available
             val clienteId = tempUser?.clienteId ?: 502030
             val request = repository.buildDTOCompradoRecientemente(clienteId)
