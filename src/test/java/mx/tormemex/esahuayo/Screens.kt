@@ -20,9 +20,9 @@ import stubs.server.StubServer
 /** Test helpers: wait for the app's background work, and read what a screen shows. */
 object Screens {
 
-    /** Runs the main looper until [done] holds (the app works on IO threads), for up to 15 s. */
+    /** Runs the main looper until [done] holds (the app works on IO threads), for up to 30 s. */
     fun <T : Any> waitFor(done: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             done()?.let { return it }

@@ -76,6 +76,8 @@ class MainScreenTest : CatalogTest() {
         assertTrue(Screens.dialogMessage(), "5.1" in Screens.dialogMessage())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals("market://details?id=mx.tormemex.esahuayo", Screens.nextStarted(main).dataString)
+        // accepting asks the server again, and the notice comes back
+        assertTrue(Screens.dialogMessage(), "5.1" in Screens.dialogMessage())
         // once a day: later that day the stored version decides, without asking the server
         serverVersion("4")
         Screens.open<MainActivity>(Intent(context, MainActivity::class.java))
