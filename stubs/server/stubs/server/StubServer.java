@@ -417,6 +417,8 @@ public final class StubServer {
                     o.addProperty("claveCliente", s(m, "clienteId"));
                     return o;
                 })), "El cliente no es miembro");
+            case 209: // the client's marketplace cart
+                return list(arr(objs("carritoLinio").filter(c -> eq(c, "clienteId", l(q, "idCliente")) && eq(c, "sucursal", l(q, "sucursal"))).map(JsonObject::deepCopy)), "Carrito vacío");
             case 231:
                 return env(true, "Consulta exitosa", arr(enLista(s(q, "paramIn")).stream().map(this::producto).filter(Objects::nonNull).map(p -> pick(p, "cProductoId"))));
             case 232:

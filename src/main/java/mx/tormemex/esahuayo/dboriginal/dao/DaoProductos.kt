@@ -350,7 +350,7 @@ interface DaoProductos {
     @Query("SELECT * FROM pedidos")
     fun getPedidosLive():LiveData<List<Pedidos>>
 
-    @Query("SELECT * FROM pedidos_items INNER JOIN feed_response ON pedidos_items.clProducto=feed_response.codigo WHERE pedidos_items.pedidoId=:pedidoId")
+    @Query("SELECT * FROM pedidos_items INNER JOIN feed_response ON pedidos_items.clProducto=feed_response.codigo WHERE pedidos_items.pedidoId=:pedidoId GROUP BY pedidos_items._id")
     suspend fun getPedidosItemByPedidoID(pedidoId:Long):List<ItemListProduct>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -9075,7 +9075,7 @@ public final class DaoProductos_Impl implements DaoProductos {
 
   @Override
   public Object getPedidosItemByPedidoID(final long pedidoId, final Continuation<? super List<ItemListProduct>> $completion) {
-    final String _sql = "SELECT * FROM pedidos_items INNER JOIN feed_response ON pedidos_items.clProducto=feed_response.codigo WHERE pedidos_items.pedidoId=?";
+    final String _sql = "SELECT * FROM pedidos_items INNER JOIN feed_response ON pedidos_items.clProducto=feed_response.codigo WHERE pedidos_items.pedidoId=? GROUP BY pedidos_items._id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, pedidoId);

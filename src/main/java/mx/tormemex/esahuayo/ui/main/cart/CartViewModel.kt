@@ -60,7 +60,7 @@ class CartViewModel(
 
     /**
      * The in-memory item is changed first, then the stored row is upserted. An insert happens when
-     * no cart row exists for this product; otherwise only its quantity changes. Failures are
+     * no cart row exists for this product; otherwise its quantity changes (0 deletes it). Failures are
      * only printed.
      */
     fun updateItemQuantity(item: ItemListProduct, qty: Int) {
@@ -80,7 +80,7 @@ class CartViewModel(
                 } else {
                     // Save in database
                     println("**My Class update")
-                    repository.updateCarritoProducto(item.codigo!!, qty)
+                    applyItemQuantity(qty, item)
                 }
 
             } catch (e: Exception) {
