@@ -1204,6 +1204,17 @@ class Repository(private val preferences: Preferences, private val daoIntermedio
         daoIntermedio.daoProductos().insertCarritoProducto(cartItem)
     }
 
+    /**
+     * The cart and its badge list only products stored in the catalogue, so a feed product not
+     * stored yet is fetched.
+     */
+    suspend fun guardarProductoSiFalta(codigo: String) {
+        if (getProductoByCodigo(codigo) == null) {
+            val request = buidlDTOObtenerProductosRequest(codigoProd = arrayListOf(codigo))
+            processProductosResponse(makeAPICall(request) as DTOObtenerProductosResponse?, null)
+        }
+    }
+
     suspend fun getPedidoPendiente(cartItem: CartList) {
         daoIntermedio.daoProductos().insertCarritoProducto(cartItem)
     }

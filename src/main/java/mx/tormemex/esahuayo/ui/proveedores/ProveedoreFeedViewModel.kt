@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.Flow
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOBuscarMarcasResponse
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOConsultaFeedAppResponse
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOObtenerBannersResponse
-import mx.tormemex.esahuayo.apioriginal.dto.response.DTOObtenerProductosResponse
 import mx.tormemex.esahuayo.dboriginal.Preferences
 import mx.tormemex.esahuayo.dboriginal.model.Banner
 import mx.tormemex.esahuayo.dboriginal.model.CartList
@@ -100,12 +99,7 @@ class ProveedoreFeedViewModel(
             // Each add inserts one unit, and codigo must be non-null.
             val cartItem = CartList(codigo = item.codigo!!, quantity = 1)
             repository.insertCarritoProducto(cartItem)
-            // The cart and its badge list only products stored in the catalogue, so a feed product
-            // not stored yet is fetched.
-            if (repository.getProductoByCodigo(item.codigo!!) == null) {
-                val request = repository.buidlDTOObtenerProductosRequest(codigoProd = arrayListOf(item.codigo!!))
-                repository.processProductosResponse(repository.makeAPICall(request) as DTOObtenerProductosResponse?, null)
-            }
+            repository.guardarProductoSiFalta(item.codigo!!)
         }
     }
     fun getPaginatedDataLoad(idProveedor: Int? = null) {

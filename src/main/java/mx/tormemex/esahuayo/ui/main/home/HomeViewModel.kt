@@ -71,12 +71,7 @@ class HomeViewModel(private val repository: Repository, private val preferences:
             // Each add inserts the code with quantity 1. The codigo must be non-null.
             val cartList = CartList(item.codigo!!, 1)
             repository.insertCarritoProducto(cartList)
-            // The cart and its badge list only products stored in the catalogue, so a feed product
-            // not stored yet is fetched.
-            if (repository.getProductoByCodigo(item.codigo!!) == null) {
-                val request = repository.buidlDTOObtenerProductosRequest(codigoProd = arrayListOf(item.codigo!!))
-                repository.processProductosResponse(repository.makeAPICall(request) as DTOObtenerProductosResponse?, null)
-            }
+            repository.guardarProductoSiFalta(item.codigo!!)
         }
     }
 
