@@ -39,9 +39,11 @@ public final class StubServer {
     }
 
     private final HttpServer http;
-    private final Map<String, H> routes = new HashMap<>();
+    /** Routes by path, and the numbered queries of realizarConsulta / ejecutarSentencia / ejecutarUpsert that the per-area files add. */
+    final Map<String, H> routes = new HashMap<>();
+    final Map<Integer, H> consultas = new HashMap<>(), sentencias = new HashMap<>(), upserts = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private JsonObject db;
+    JsonObject db;
 
     private StubServer(int port) throws IOException {
         reset();
@@ -74,10 +76,22 @@ public final class StubServer {
     public synchronized void reset() {
         try (Reader r = new InputStreamReader(seed(), StandardCharsets.UTF_8)) {
             db = JsonParser.parseReader(r).getAsJsonObject();
+            for (String f : AREAS) {
+                InputStream in = StubServer.class.getResourceAsStream("seed-" + f + ".json");
+                if (in != null) try (Reader a = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                    JsonParser.parseReader(a).getAsJsonObject().entrySet().forEach(e -> {
+                        if (db.get(e.getKey()) instanceof JsonArray && e.getValue().isJsonArray()) db.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                        else db.add(e.getKey(), e.getValue());
+                    });
+                }
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
+
+    /** The per-area files beside this one: each adds its routes and queries, and its seed-AREA.json (if any) to the state. */
+    static final List<String> AREAS = List.of("linio", "linio-pedidos", "compose", "sahuayomania");
 
     /** A copy of one state list (e.g. "pedidos", "registro", "productos") for tests to inspect. */
     public synchronized JsonArray state(String name) { return db.getAsJsonArray(name).deepCopy(); }
@@ -85,7 +99,7 @@ public final class StubServer {
     /** Changes the state in place (until the next reset), e.g. a parameter or a product, for tests of other server states. */
     public synchronized void change(java.util.function.Consumer<JsonObject> edit) { edit.accept(db); }
 
-    private static InputStream seed() throws IOException {
+    static InputStream seed() throws IOException {
         String p = System.getProperty("stub.seed");
         if (p != null) return Files.newInputStream(Paths.get(p));
         InputStream in = StubServer.class.getResourceAsStream("seed.json");
@@ -128,7 +142,7 @@ public final class StubServer {
     }
 
     /** The JSON body (an object, or empty) with the query parameters added as strings. */
-    private static JsonObject request(HttpExchange x) throws IOException {
+    static JsonObject request(HttpExchange x) throws IOException {
         JsonObject q = new JsonObject();
         String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         if (!body.isEmpty()) {
@@ -147,7 +161,7 @@ public final class StubServer {
         return q;
     }
 
-    private static JsonObject env(boolean ok, String mensaje, JsonElement result) {
+    static JsonObject env(boolean ok, String mensaje, JsonElement result) {
         JsonObject o = new JsonObject();
         o.addProperty("ok", ok);
         o.addProperty("mensaje", mensaje);
@@ -156,11 +170,11 @@ public final class StubServer {
         return o;
     }
 
-    private static JsonObject list(JsonArray a, String empty) {
+    static JsonObject list(JsonArray a, String empty) {
         return a.size() > 0 ? env(true, "Consulta exitosa", a) : env(false, empty, a);
     }
 
-    private void routes() {
+    void routes() {
         routes.put("registro/ConsultaUsuario", (q, x) -> consultaUsuario(q));
         routes.put("registro/BajaUsuario", (q, x) -> bajaUsuario(q));
         routes.put("registro/ActualizaInvitado", (q, x) -> actualizaInvitado(q));
@@ -183,57 +197,68 @@ public final class StubServer {
         routes.put("api/mostrarDetalleConfirmacion", (q, x) -> detallePedido(q));
         routes.put("api/buscarPedidosCliente", (q, x) -> pedidosCliente(q));
         routes.put("api/cancelarPedido", (q, x) -> cancelarPedido(q));
+        Linio.register(this);
+        LinioPedidos.register(this);
+        Compose.register(this);
+        Sahuayomania.register(this);
+        routes.put("api/ejecutarUpsert", (q, x) -> {
+            // the app names an upsert by its "sel,upd,ins" claves: the update key (unique) picks the handler
+            String[] claves = Objects.toString(s(q, "claves"), "").split(",");
+            Integer clave = Objects.requireNonNullElse(i(q, "claveConsulta"), claves.length > 1 ? Integer.valueOf(claves[1].trim()) : null);
+            H h = upserts.get(clave);
+            return h != null ? h.apply(q, x) : env(false, "Upsert " + Objects.toString(s(q, "claves"), s(q, "claveConsulta")) + " no disponible", null);
+        });
     }
 
     // ---------------------------------------------------------------- JSON helpers
 
-    private static String s(JsonObject o, String k) {
+    static String s(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
     }
 
-    private static Long l(JsonObject o, String k) {
+    static Long l(JsonObject o, String k) {
         String v = s(o, k);
         if (v == null || v.isBlank()) return null;
         try { return (long) Double.parseDouble(v.trim()); } catch (NumberFormatException e) { return null; }
     }
 
-    private static Integer i(JsonObject o, String k) { Long v = l(o, k); return v == null ? null : v.intValue(); }
+    static Integer i(JsonObject o, String k) { Long v = l(o, k); return v == null ? null : v.intValue(); }
 
-    private static double d(JsonObject o, String k) {
+    static double d(JsonObject o, String k) {
         String v = s(o, k);
         try { return v == null ? 0 : Double.parseDouble(v); } catch (NumberFormatException e) { return 0; }
     }
 
     /** Filter value: null or 0 means "any". */
-    private static boolean any(Long v) { return v == null || v == 0; }
+    static boolean any(Long v) { return v == null || v == 0; }
 
-    private static boolean eq(JsonObject o, String k, Object v) { return v != null && String.valueOf(v).equals(String.valueOf(l(o, k))); }
+    static boolean eq(JsonObject o, String k, Object v) { return v != null && String.valueOf(v).equals(String.valueOf(l(o, k))); }
 
-    private static double r2(double v) { return Math.round(v * 100) / 100.0; }
+    static double r2(double v) { return Math.round(v * 100) / 100.0; }
 
-    private Stream<JsonObject> objs(String name) {
+    Stream<JsonObject> objs(String name) {
         JsonArray a = db.getAsJsonArray(name);
         return a == null ? Stream.empty() : StreamSupport.stream(a.spliterator(), false).map(JsonElement::getAsJsonObject);
     }
 
-    private JsonObject first(String name, Predicate<JsonObject> p) { return objs(name).filter(p).findFirst().orElse(null); }
+    JsonObject first(String name, Predicate<JsonObject> p) { return objs(name).filter(p).findFirst().orElse(null); }
 
-    private static JsonArray arr(Stream<? extends JsonElement> s) { JsonArray a = new JsonArray(); s.forEach(a::add); return a; }
+    static JsonArray arr(Stream<? extends JsonElement> s) { JsonArray a = new JsonArray(); s.forEach(a::add); return a; }
 
-    private static JsonArray sorted(Stream<JsonObject> s, String k) { return arr(s.sorted(Comparator.comparingLong(o -> Objects.requireNonNullElse(l(o, k), 0L)))); }
+    static JsonArray sorted(Stream<JsonObject> s, String k) { return arr(s.sorted(Comparator.comparingLong(o -> Objects.requireNonNullElse(l(o, k), 0L)))); }
 
-    private static JsonObject pick(JsonObject from, String... keys) {
+    static JsonObject pick(JsonObject from, String... keys) {
         JsonObject o = new JsonObject();
         for (String k : keys) o.add(k, from.has(k) ? from.get(k).deepCopy() : JsonNull.INSTANCE);
         return o;
     }
 
-    private static String fold(String t) {
+    static String fold(String t) {
         return t == null ? "" : Normalizer.normalize(t, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
     }
 
-    private static String fecha(String pattern, int days) {
+    static String fecha(String pattern, int days) {
         SimpleDateFormat f = new SimpleDateFormat(pattern);
         f.setTimeZone(TimeZone.getTimeZone("GMT"));
         return f.format(new Date(System.currentTimeMillis() + days * 86_400_000L));
@@ -241,11 +266,11 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- registry and clients
 
-    private JsonObject registrado(String id) { return first("registro", u -> Objects.equals(s(u, "id"), id)); }
+    JsonObject registrado(String id) { return first("registro", u -> Objects.equals(s(u, "id"), id)); }
 
-    private static String usuario(JsonObject q) { return Stream.of("usuario", "Usuario", "id").map(k -> s(q, k)).filter(Objects::nonNull).findFirst().orElse(""); }
+    static String usuario(JsonObject q) { return Stream.of("usuario", "Usuario", "id").map(k -> s(q, k)).filter(Objects::nonNull).findFirst().orElse(""); }
 
-    private JsonElement consultaUsuario(JsonObject q) {
+    JsonElement consultaUsuario(JsonObject q) {
         String id = usuario(q);
         JsonObject u = registrado(id);
         JsonObject o = u == null ? new JsonObject() : pick(u, "id", "numEmpleado", "nombreUsuario", "correo", "nombreCompleto", "cargo", "departamento", "oficina", "rol", "grupos");
@@ -254,7 +279,7 @@ public final class StubServer {
         return o;
     }
 
-    private JsonElement bajaUsuario(JsonObject q) {
+    JsonElement bajaUsuario(JsonObject q) {
         String id = usuario(q);
         boolean quitado = db.getAsJsonArray("cuentas").remove(new JsonPrimitive(id));
         JsonObject u = registrado(id);
@@ -265,20 +290,20 @@ public final class StubServer {
         return o;
     }
 
-    private JsonObject cliente(Object clienteId, Object sucursal) {
+    JsonObject cliente(Object clienteId, Object sucursal) {
         return first("clientes", c -> eq(c, "clienteId", clienteId) && (sucursal == null || eq(c, "sucursalId", sucursal)));
     }
 
-    private static Long oficina(String oficina) {
+    static Long oficina(String oficina) {
         try { return oficina == null ? null : Long.parseLong(oficina.split("-")[0].trim()); } catch (NumberFormatException e) { return null; }
     }
 
-    private JsonObject yaRegistrado(Object clienteId, Object sucursal) {
+    JsonObject yaRegistrado(Object clienteId, Object sucursal) {
         return first("registro", u -> eq(u, "numEmpleado", clienteId) && Objects.equals(oficina(s(u, "oficina")), sucursal));
     }
 
     /** Registers (or updates) the account as a registry user of the client named by NumeroEmpleado and Oficina. */
-    private JsonElement actualizaInvitado(JsonObject q) {
+    JsonElement actualizaInvitado(JsonObject q) {
         String id = s(q, "Id"), msg = null;
         Long num = l(q, "NumeroEmpleado"), suc = oficina(s(q, "Oficina"));
         JsonObject c = num == null ? null : cliente(num, suc), otro = yaRegistrado(num, suc);
@@ -312,7 +337,7 @@ public final class StubServer {
     }
 
     /** AltaUsuario / AltaUsuarioInvitado: a new registry user with a generated id. */
-    private JsonElement altaUsuario(JsonObject q, boolean invitado) {
+    JsonElement altaUsuario(JsonObject q, boolean invitado) {
         String correo = s(q, invitado ? "Correo" : "Usuario");
         JsonObject o = new JsonObject();
         boolean existe = correo == null || first("registro", u -> correo.equalsIgnoreCase(s(u, "correo"))) != null;
@@ -339,13 +364,13 @@ public final class StubServer {
         return o;
     }
 
-    private JsonElement buscarClientes(JsonObject q) {
+    JsonElement buscarClientes(JsonObject q) {
         return list(arr(objs("clientes").filter(c -> eq(c, "clienteId", l(q, "param")) && eq(c, "sucursalId", l(q, "numeroSucursal")))
                 .map(c -> pick(c, "nombrePropietario", "email", "vendedor", "sucursalId", "clienteId", "direcciones"))), "No se encontró el cliente");
     }
 
     /** The client whose address and branch postal codes match, as the 44-field affiliation record. */
-    private JsonElement buscarClientesAfiliar(JsonObject q) {
+    JsonElement buscarClientesAfiliar(JsonObject q) {
         JsonObject c = cliente(l(q, "clienteId"), null);
         JsonObject suc = c == null ? null : first("sucursales", b -> eq(b, "sucursalId", l(c, "sucursalId")));
         JsonObject dir = c == null ? null : StreamSupport.stream(c.getAsJsonArray("direcciones").spliterator(), false).map(JsonElement::getAsJsonObject)
@@ -366,15 +391,15 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- realizarConsulta / ejecutarSentencia
 
-    private JsonObject parametro(Object id) { return first("parametros", p -> eq(p, "parametroConfiguracionId", id)); }
+    JsonObject parametro(Object id) { return first("parametros", p -> eq(p, "parametroConfiguracionId", id)); }
 
-    private String param(Object id) {
+    String param(Object id) {
         String v = s(parametro(id), "valorParametroConfiguracion");
         return v == null ? null : v.replace("{base}", baseUrl());
     }
 
     /** Splits an IN list such as "'A1','O''K'" or "5,7" into its values. */
-    private static List<String> enLista(String in) {
+    static List<String> enLista(String in) {
         List<String> out = new ArrayList<>();
         if (in != null) for (String t : in.split(",(?=(?:[^']*'[^']*')*[^']*$)")) {
             t = t.trim();
@@ -384,7 +409,7 @@ public final class StubServer {
         return out;
     }
 
-    private JsonElement realizarConsulta(JsonObject q) {
+    JsonElement realizarConsulta(JsonObject q) {
         Integer clave = i(q, "claveConsulta");
         Long cli = l(q, "IdCliente"), suc = Objects.requireNonNullElse(l(q, "numeroSucursal"), Objects.requireNonNullElse(l(q, "IdSucursal"), 0L));
         switch (clave == null ? -1 : clave) {
@@ -418,7 +443,7 @@ public final class StubServer {
                     return o;
                 })), "El cliente no es miembro");
             case 209: // the client's marketplace cart
-                return list(arr(objs("carritoLinio").filter(c -> eq(c, "clienteId", l(q, "idCliente")) && eq(c, "sucursal", l(q, "sucursal"))).map(JsonObject::deepCopy)), "Carrito vacío");
+                return list(arr(objs("carritoLinio").filter(c -> eq(c, "clienteId", l(q, "idCliente")) && eq(c, "sucursal", l(q, "sucursal")) && "AC".equals(s(c, "clEstado"))).map(JsonObject::deepCopy)), "Carrito vacío");
             case 231:
                 return env(true, "Consulta exitosa", arr(enLista(s(q, "paramIn")).stream().map(this::producto).filter(Objects::nonNull).map(p -> pick(p, "cProductoId"))));
             case 232:
@@ -436,15 +461,20 @@ public final class StubServer {
             }
             case 265: {
                 Long cliente = l(q, "clienteId"), folio = l(q, "foliopda"), sucursal = l(q, "claveConexion");
+                String alta = Objects.toString(s(q, "fealtapda"), "").replace('T', ' '); // the order's fechacreacion, sent as yyyy-MM-ddTHH:mm:ss
                 return env(true, "Consulta exitosa", arr(objs("pedidos").filter(p -> eq(p, "clienteId", cliente) && eq(p, "folio", folio)
-                        && (any(sucursal) || eq(p, "sucursal", sucursal))).map(p -> pick(p, "kgpedidoId"))));
+                        && Objects.equals(s(p, "fechaPedido"), alta) && (any(sucursal) || eq(p, "sucursal", sucursal))).map(p -> pick(p, "kgpedidoId"))));
             }
-            default:
-                return env(false, "Consulta " + s(q, "claveConsulta") + " no disponible", new JsonArray());
+            default: {
+                H h = consultas.get(clave);
+                return h != null ? h.apply(q, null) : env(false, "Consulta " + s(q, "claveConsulta") + " no disponible", new JsonArray());
+            }
         }
     }
 
-    private JsonElement ejecutarSentencia(JsonObject q) {
+    JsonElement ejecutarSentencia(JsonObject q) {
+        H h = sentencias.get(i(q, "claveConsulta"));
+        if (h != null) return h.apply(q, null);
         if (!Objects.equals(i(q, "claveConsulta"), 261)) return env(false, "Sentencia " + s(q, "claveConsulta") + " no disponible", null);
         Long clave = l(q, "ClveClte");
         if (clave == null || clave % 10_000_000_000L == 0) return env(false, "Falta la clave del cliente", null);
@@ -460,7 +490,7 @@ public final class StubServer {
     }
 
     /** Purchases of the client: seed history plus its orders that were not cancelled, by product. */
-    private JsonArray comprados(Long cliente, Long sucursal) {
+    JsonArray comprados(Long cliente, Long sucursal) {
         Map<String, long[]> porCodigo = new LinkedHashMap<>(); // codigo -> {units, invoices}
         objs("compras").filter(c -> eq(c, "clienteId", cliente) && (any(sucursal) || eq(c, "sucursal", sucursal)))
                 .forEach(c -> { long[] t = porCodigo.computeIfAbsent(s(c, "codigo"), k -> new long[2]); t[0] += l(c, "unidades"); t[1] += l(c, "facturas"); });
@@ -484,12 +514,12 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- catalogue
 
-    private JsonObject producto(String codigo) { return first("productos", p -> Objects.equals(s(p, "codigo"), codigo)); }
+    JsonObject producto(String codigo) { return first("productos", p -> Objects.equals(s(p, "codigo"), codigo)); }
 
-    private static final Set<String> SEED_ONLY = Set.of("lista", "oferta", "promo", "secciones");
+    static final Set<String> SEED_ONLY = Set.of("lista", "oferta", "promo", "secciones");
 
     /** The product as the API sends it, priced for the client's price list and the current date. */
-    private JsonObject vista(JsonObject p, JsonObject q) {
+    JsonObject vista(JsonObject p, JsonObject q) {
         JsonObject v = new JsonObject();
         p.entrySet().stream().filter(e -> !SEED_ONLY.contains(e.getKey())).forEach(e -> v.add(e.getKey(), e.getValue().deepCopy()));
         JsonObject c = cliente(l(q, "clienteId"), null);
@@ -538,15 +568,16 @@ public final class StubServer {
         v.addProperty("esVolumenPromocion", pr == null ? 0 : l(pr, "volumen"));
         v.addProperty("UnidadesRegalo", pr == null ? 0 : l(pr, "unidades"));
         v.addProperty("stockDisponiblePromocion", pr == null ? 0 : l(pr, "stock"));
-        v.addProperty("VigenciaInicialPromocion", pr == null ? null : fecha("yyyy-MM-dd'T'HH:mm:ss.SSSZ", -1));
-        v.addProperty("VigenciaFinalPromocion", pr == null ? null : fecha("yyyy-MM-dd'T'HH:mm:ss.SSSZ", i(pr, "dias")));
+        // a promotion's validity runs from day to day: the same dates on every answer, as the app compares them to see a change
+        v.addProperty("VigenciaInicialPromocion", pr == null ? null : fecha("yyyy-MM-dd'T'00:00:00.000+0000", -1));
+        v.addProperty("VigenciaFinalPromocion", pr == null ? null : fecha("yyyy-MM-dd'T'00:00:00.000+0000", i(pr, "dias")));
         v.add("productosRegalo", regalos(pr, "regalo", null));
         v.add("productosPromocion", regalos(pr, "aplica", pr == null ? null : s(p, "codigo")));
         return v;
     }
 
     /** Gift or qualifying products of a promotion as {existencia, clProducto, dsProducto}. */
-    private JsonArray regalos(JsonObject promo, String key, String defecto) {
+    JsonArray regalos(JsonObject promo, String key, String defecto) {
         List<String> codigos = new ArrayList<>();
         if (promo != null && promo.has(key)) promo.getAsJsonArray(key).forEach(e -> codigos.add(e.getAsString()));
         else if (defecto != null) codigos.add(defecto);
@@ -559,7 +590,7 @@ public final class StubServer {
         }));
     }
 
-    private static boolean texto(JsonObject p, String buscar) {
+    static boolean texto(JsonObject p, String buscar) {
         if (buscar == null || buscar.isBlank()) return true;
         String hay = fold(String.join(" ", s(p, "codigo"), s(p, "descripcion"), Objects.toString(s(p, "descripcionlarga"), ""),
                 Objects.toString(s(p, "nombreMarca"), ""), Objects.toString(s(p, "codigobarras"), "")));
@@ -567,7 +598,7 @@ public final class StubServer {
     }
 
     /** obtenerProductos / consultarProductos: by codes (in the order asked) or by the filters. */
-    private JsonElement productos(JsonObject q) {
+    JsonElement productos(JsonObject q) {
         List<String> codigos = new ArrayList<>();
         if (q.has("codigoProd") && q.get("codigoProd").isJsonArray())
             q.getAsJsonArray("codigoProd").forEach(e -> { if (!e.isJsonNull()) codigos.add(e.getAsString()); });
@@ -581,7 +612,7 @@ public final class StubServer {
     }
 
     /** Product codes of one feed section for the client, best first. */
-    private List<JsonObject> seccion(int id, JsonObject q) {
+    List<JsonObject> seccion(int id, JsonObject q) {
         Stream<JsonObject> all = objs("productos");
         switch (id) {
             case 1: return all.filter(p -> p.has("oferta")).collect(Collectors.toList());
@@ -600,7 +631,7 @@ public final class StubServer {
     }
 
     /** consultarFeedApp (every section) and consultarDetalleFeedApp (seccionId), for a supplier when proveedorId is set. */
-    private JsonElement feed(JsonObject q) {
+    JsonElement feed(JsonObject q) {
         Long seccion = l(q, "seccionId"), prov = l(q, "proveedorId");
         JsonArray a = new JsonArray();
         objs("secciones").filter(sec -> seccion == null || eq(sec, "id", seccion)).forEach(sec -> seccion(i(sec, "id"), q).stream()
@@ -613,17 +644,17 @@ public final class StubServer {
         return env(true, a.size() > 0 ? "Consulta exitosa" : "Sin productos en el feed", a);
     }
 
-    private JsonElement categorias(JsonObject q, String tabla) {
+    JsonElement categorias(JsonObject q, String tabla) {
         Long cat = l(q, "categoriaId");
         return list(arr(objs(tabla).filter(c -> any(cat) || eq(c, "cCategoriaId", cat)).map(JsonObject::deepCopy)), "Sin resultados");
     }
 
-    private JsonElement marcas(JsonObject q) {
+    JsonElement marcas(JsonObject q) {
         Long prov = l(q, "proveedorId");
         return list(arr(objs("marcas").filter(m -> any(prov) || eq(m, "cproveedorID", prov)).map(JsonObject::deepCopy)), "El proveedor no tiene marcas");
     }
 
-    private JsonElement banners(JsonObject q) {
+    JsonElement banners(JsonObject q) {
         long prov = Objects.requireNonNullElse(l(q, "idProveedor"), 0L);
         Long cat = l(q, "categoriaId"), sub = l(q, "subcategoriaId");
         return list(sorted(objs("banners").filter(b -> eq(b, "idProveedor", prov) && (any(cat) || eq(b, "categoriaId", cat))
@@ -631,7 +662,7 @@ public final class StubServer {
     }
 
     /** BI suggestions: in-stock products sharing a category or supplier with the given ones, by sales. */
-    private JsonElement sugeridos(JsonObject q, HttpExchange x) {
+    JsonElement sugeridos(JsonObject q, HttpExchange x) {
         if (!("Bearer " + param(100002)).equals(x.getRequestHeaders().getFirst("Authorization"))) throw new Fail(401, "Token no válido");
         Set<String> ids = new HashSet<>();
         if (q.has("IdenArti")) q.getAsJsonArray("IdenArti").forEach(e -> ids.add(e.getAsString()));
@@ -643,10 +674,10 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- orders
 
-    private JsonObject pedido(Object id) { return first("pedidos", p -> eq(p, "kgpedidoId", id)); }
+    JsonObject pedido(Object id) { return first("pedidos", p -> eq(p, "kgpedidoId", id)); }
 
     /** Stores the order, serving each line from stock, and answers its kgpedidoId. */
-    private JsonElement altaPedido(JsonObject q) {
+    JsonElement altaPedido(JsonObject q) {
         Long cli = l(q, "cliente"), suc = l(q, "sucursal"), folio = l(q, "folio");
         if (cliente(cli, suc) == null) return env(false, "El cliente " + cli + " no existe en la sucursal " + suc, null);
         JsonArray det = q.has("detalles") && q.get("detalles").isJsonArray() ? q.getAsJsonArray("detalles") : new JsonArray();
@@ -661,7 +692,7 @@ public final class StubServer {
             JsonObject d = e.getAsJsonObject(), p = producto(s(d, "codigo"));
             long cant = Objects.requireNonNullElse(l(d, "cantidad"), 0L), surtido = Math.min(cant, l(p, "existencia"));
             p.addProperty("existencia", l(p, "existencia") - surtido);
-            JsonObject o = pick(d, "codigo", "descripcion", "cantidad", "precio", "promocion", "oferta");
+            JsonObject o = pick(d, "codigo", "descripcion", "cantidad", "precio", "promocion", "oferta", "sugeridoml");
             o.add("cProductoId", p.get("cProductoId"));
             o.addProperty("pzassur", surtido);
             o.addProperty("precioiva", d(d, "precioiva"));
@@ -681,12 +712,13 @@ public final class StubServer {
         o.addProperty("total", d(q, "total"));
         o.addProperty("direccion", l(q, "direccion"));
         o.add("tipoPedidoId", q.get("tipoPedidoId"));
+        o.add("tokenConfirmacionPed", q.get("tokenConfirmacionPed")); // where the order's status is pushed
         o.add("partidas", partidas);
         db.getAsJsonArray("pedidos").add(o);
         return env(true, "Pedido registrado", new JsonPrimitive(id));
     }
 
-    private JsonElement detallePedido(JsonObject q) {
+    JsonElement detallePedido(JsonObject q) {
         JsonObject p = pedido(l(q, "pedidoId"));
         if (p == null || !(any(l(q, "numeroSucursal")) || eq(p, "sucursal", l(q, "numeroSucursal")))) return env(false, "Pedido no encontrado", null);
         JsonArray det = new JsonArray();
@@ -717,7 +749,7 @@ public final class StubServer {
         return env(true, "Consulta exitosa", o);
     }
 
-    private JsonElement pedidosCliente(JsonObject q) {
+    JsonElement pedidosCliente(JsonObject q) {
         Long suc = l(q, "numeroSucursal"), cli = l(q, "clienteId");
         return list(arr(objs("pedidos").filter(p -> eq(p, "clienteId", cli) && (any(suc) || eq(p, "sucursal", suc)))
                 .sorted(Comparator.comparing((JsonObject p) -> Objects.toString(s(p, "fechaPedido"), "")).reversed()).map(p -> {
@@ -735,7 +767,7 @@ public final class StubServer {
     }
 
     /** Cancels a pending or held order of the client and returns its stock. */
-    private JsonElement cancelarPedido(JsonObject q) {
+    JsonElement cancelarPedido(JsonObject q) {
         JsonObject p = pedido(l(q, "kgpedidoId")), u = q.has("usuario") && q.get("usuario").isJsonObject() ? q.getAsJsonObject("usuario") : null;
         if (p == null || !(any(l(q, "sucursal")) || eq(p, "sucursal", l(q, "sucursal")))) return env(false, "Pedido no encontrado", null);
         if (u == null || !eq(p, "clienteId", l(u, "noEmpleado"))) return env(false, "El pedido no pertenece al usuario", null);

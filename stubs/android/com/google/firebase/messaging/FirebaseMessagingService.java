@@ -15,6 +15,11 @@ public class FirebaseMessagingService extends Service {
     private static final String PREFS = "com.google.firebase.messaging.standin";
     private static final String KEY_TOKEN = "token";
 
+    /** Gives a service that FirebaseMessaging made its context, as the system does before onCreate. */
+    void attach(android.content.Context base) {
+        attachBaseContext(base);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
