@@ -58,7 +58,8 @@ class AdapterDetallesPedidoLinio(private val mList: ArrayList<DetallePedidoSahua
             }
             binding.tvEstatusItem.text = item.estatus
             binding.tvNombre.text = item.nombre
-            binding.tvDescripcion.text = "Fecha entrega "+Utils.mapearFechaLetras(item.fechaEntrega)
+            // A line without a delivery date yet shows none.
+            binding.tvDescripcion.text = if (item.fechaEntrega.isEmpty()) "" else "Fecha entrega "+Utils.mapearFechaLetras(item.fechaEntrega)
             binding.tvPrecioUnitario.text = Utils.formatoPuntos(item.precio)
             var svPasos: StepView = binding.svPasos
             // There are always three steps; only the third label depends on codigoEstatus, and

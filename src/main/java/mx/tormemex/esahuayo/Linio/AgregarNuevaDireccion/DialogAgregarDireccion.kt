@@ -637,6 +637,7 @@ class DialogAgregarDireccion(
                             if(cve != -1){
 
                                 binding.acColonia.setText(listColonias[cve].getString("DescColo", "").toString(), false)
+                                coloniaSelecionada = listColonias[cve]
 
                             }
                         }

@@ -151,9 +151,11 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
     // Half the screen width in pixels, e.g. 1080 px wide gives 540. It is passed to the address
     // dialog.
     width = displayMetrics.widthPixels /2
-    dialogSucursales = DialogDireccionesLinio( this,this,width!!,this)
+    // Made once: the observers of incializarObserver stay on these instances when onRestart runs
+    // initViews again.
+    if (dialogSucursales == null) dialogSucursales = DialogDireccionesLinio( this,this,width!!,this)
 
-    dialogoAgregarDireccion = DialogAgregarDireccion(this,this,this)
+    if (dialogoAgregarDireccion == null) dialogoAgregarDireccion = DialogAgregarDireccion(this,this,this)
 
 
 
@@ -694,6 +696,12 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
         it
       )
       dialogDisclaimer.show(supportFragmentManager, "CarritoLinio")
+      // A refused order unlocks the screen as obtenerRespuestaAltaPedido does.
+      seEstaCreadoOrden = false
+      binding.btnRealizarPedido.isEnabled = true
+      binding.menuL.navLinio.visibility = View.VISIBLE
+      binding.piBar.visibility = View.GONE
+      binding.nsvCartContainer.visibility = View.VISIBLE
     }
 
     dialogoAgregarDireccion!!.exitoInsertarDireccion.observe(

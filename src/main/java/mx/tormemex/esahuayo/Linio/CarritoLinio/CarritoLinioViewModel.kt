@@ -56,11 +56,9 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
         this.responses=response
     }
     fun obtenerlistadoProductosCarrito(){
-        // A failure in any step, including a failed cast, ends the call and posts only the
-        // exception message to notificarErrorMLD.
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        // A failure in any step, including a failed cast, ends the call and tells the screen
+        // through conexionInternet.
+        val handler = ObtenerlistadoProductosCarritoExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
             repository.buidlDTOObtenerListaProductosCarritoRequest()
                 .let { repository.makeAPICall(it) }
@@ -115,9 +113,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
 
     }
     fun obtenerListadoCarritoSahuayomaniaLMS(){
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        val handler = ObtenerListadoCarritoSahuayomaniaLMSExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
             repository.obtenerListadoCarritoSahuayomaniaLMS().let {
                 repository.processObtenerListadoCarritoSahuayomaniaLMS(it as JsonObject) as ArrayList<DTOProductoCarrito>
@@ -130,9 +126,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
 
 
     fun insertarproductoCarritoLinio(cantidad:Int? = null , clEstado:String? = null , feCreacion:String? = null , feUltMod:String? = null ,sku:String? = null ){
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        val handler = InsertarproductoCarritoLinioExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
             repository.buidlDTOInsertaProductoCarritoLinioRequest(cantidad,clEstado,sku,feCreacion,feUltMod).let {
                 repository.makeAPICall(it)
@@ -158,9 +152,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
     }
 
     fun CancelarProductoCarritoLinio(idCarrito:Int? = null, feUltMod:String? = null ){
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        val handler = CancelarProductoCarritoLinioExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
             repository.buidlDTOCancelarProductoCarritoLinio(idCarrito,feUltMod).let {
                 repository.makeAPICall(it)
@@ -184,9 +176,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
     }
 
     fun actualizarEstatusCabeceraPedido(customerOrderNumber:Int = 0 , estatusCabecera:String = ""){
-        val handler = CoroutineExceptionHandler { _, _ ->
-            actualizarEstatusCabeceraPedido(customerOrderNumber, estatusCabecera)
-        }
+        val handler = ActualizarEstatusCabeceraPedidoExceptionHandler(CoroutineExceptionHandler, this, customerOrderNumber, estatusCabecera)
         CoroutineScope(Dispatchers.IO + handler).launch {
             repository.insertarActualizarPedidoLinio(customerOrderNumber = customerOrderNumber , status = estatusCabecera).let {
                 repository.processInsertarActualizarPedidoLinio(it)
@@ -242,9 +232,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
     }
 
     fun apartarPedidoId(){
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        val handler = ApartarPedidoIdExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
            // This reserves an order with empty number, no items, zero totals and status "CREATED".
            // The result is not posted anywhere.
@@ -258,9 +246,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
      * update or its result.
      */
     suspend fun actualizarProductosCarritoEnvioPedidLinio(idCarrito:Int? = null ,clEstado:String? = null, sku:String? = null, feUltMod:String? = null, feCreacion:String? = null ){
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        val handler = ActualizarProductosCarritoEnvioPedidLinioExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
             repository.buidlDTOActualizarProductosEnvioPedidoCarritoLinio(idCarrito,clEstado,sku,feUltMod,feCreacion).let {
                 repository.actualizarProductosCarritoEnvioPedidoLinio(it)
@@ -270,13 +256,11 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
         }
     }
     fun guardarErrorLinio(error:String = "" , peticion:String = "" , flujo:String = ""){
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        val handler = GuardarErrorLinioExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
             val fecha = Calendar.getInstance().time
             // The date and time get a "T" between them instead of a space. If the conversion
-            // returns null, !! throws, and the handler reports it through notificarErrorMLD.
+            // returns null, !! throws, and the handler reports it through conexionInternet.
             val fechaFormat = Utils.convertirDateToString(fecha,"yyyy-MM-dd HH:mm:ss")?.replace(" ","T")
             repository.guardarErrorLinio(error,peticion,flujo,fechaFormat!!).let {
                 repository.processGuardarErrorLinio(it as DTOResponseGenerico)
@@ -284,9 +268,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
         }
     }
     fun obtenerDatosUsuario(){
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        val handler = ObtenerDatosUsuarioExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
             repository.obtenerInformacionUsuario().let {
                 // Assigned on an IO thread. Until this completes, usuarioInfo stays null.
@@ -295,9 +277,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
         }
     }
     fun obtenerDireccionesLinio(){
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        val handler = ObtenerDireccionesLinioExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
             repository.obtenerDireccionesLinio().let {
                 repository.processObtenerDireccionesLinio(it as JsonObject)
@@ -307,9 +287,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
         }
     }
     fun limpiarCarrito(clEstado:String = ""){
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        val handler = LimpiarCarritoExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
             repository.actualizarEstatusProductosCarritoLinio(clEstado).let {
                 repository.processActualizarEstatusProductosCarritoLinio(it as DTOResponseGenerico)
@@ -320,9 +298,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
     }
 
     private fun eliminarProductosCarritoFaltaInventario(idsCarrito:String = "", clEstado:String = ""){
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        val handler = EliminarProductosCarritoFaltaInventarioExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
             repository.eliminarProductoSinInventarioCarritoLinio(idsCarrito,clEstado).let {
                 repository.processEliminarProductoSinInventarioCarritoLinio(it as DTOResponseGenerico)
@@ -332,14 +308,12 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
         }
     }
     fun obtenerParametroConfiguracionCentralConstoEnvio(){
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        val handler = ObtenerParametroConfiguracionCentralConstoEnvioExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
             repository.obtenerParametroConstoEnvio(100008).let {
                 if((it as JsonObject)["ok"].asBoolean){
                     // Only the first entry of "result" is read. An empty array throws, and the
-                    // message goes to notificarErrorMLD. When "ok" is false, nothing is posted.
+                    // screen hears of it through conexionInternet. When "ok" is false, nothing is posted.
                     val costoEnvio = it.getAsJsonArray("result").get(0).asJsonObject["valor"].asString;
                     this@CarritoLinioViewModel.costoEnvio.postValue(costoEnvio)
                 }
@@ -347,9 +321,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
         }
     }
     fun actualizarListadoProductosCarritoLinio(idCarrito:String = "",cantidad:Int = 0){
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        val handler = ActualizarListadoProductosCarritoLinioExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
             repository.actualizarCantidadListadoProductosCarritoLinio(idCarrito,cantidad).let {
                 repository.processActualizarCantidadListadoProductosCarritoLinio(it as DTOResponseGenerico)
@@ -357,9 +329,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
         }
     }
     fun obtenerCostoEnvioLinio(sku:String,postCode:String){
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        val handler = ObtenerCostoEnvioLinioExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
             repository.obtenerCostoEnvioLinio(sku,postCode).let {
                 repository.processObtenerCosotoEnvioLinio(it)
@@ -369,9 +339,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
         }
     }
     fun crearOrdenSahuayomaniaLMS(clProductos: ArrayList<DTOProductoCarrito>, direccionPredeterminadaActual: Direccion?){
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            notificarErrorMLD.postValue(throwable.message)
-        }
+        val handler = CrearOrdenSahuayomaniaLMSExceptionHandler(CoroutineExceptionHandler, this)
         CoroutineScope(Dispatchers.IO + handler).launch {
             repositoryCarritoLinio.processAgregarPedido(clProductos).let {
                 it as DTOAgregarPedidoResponse
@@ -381,8 +349,8 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
                     // customer order numbers from that response.
                     if (it.resultado == "OK"){
 
-                        // A null address throws here. The message then goes to notificarErrorMLD,
-                        // not notificarErrorCarritoMLD.
+                        // A null address throws here. The handler then posts the message to
+                        // notificarErrorMLD and an empty Bundle to crearOrdenLinio, which the screen shows as an error.
                         repositoryCarritoLinio.processRealizarPedido(it.customerOrderNumbers,direccionPredeterminadaActual!!).let {
                             it as DTORealizarPedidoResponse
                         }.let { response ->
@@ -391,7 +359,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
                                 val bundle = Bundle()
                                 bundle.putFloat("puntos",response.saldo)
                                 bundle.putBoolean("exitoso",exitoso)
-                                bundle.putInt("customerOrderNumber",5)
+                                bundle.putInt("customerOrderNumber",it.customerOrderNumbers.first())
                                 crearOrdenLinio.postValue(bundle)
                             }else{
                                 notificarErrorCarritoMLD.postValue("No se ha podido procesar el pedido.")

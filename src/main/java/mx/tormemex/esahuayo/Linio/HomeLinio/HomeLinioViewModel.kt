@@ -178,8 +178,8 @@ class HomeLinioViewModel(private val repository: RepositoryLinio, private val pr
                     obtenerStatusPedidosLinio(order.toString())
                 }
             }  else {
-                // In this class pedidosFallidos is only ever posted false, on an empty list or a
-                // failure.
+                // In this class pedidosFallidos is only ever posted false, on an empty list, a
+                // failure or an order the partner does not answer for.
                 pedidosFallidos.postValue(false)
             }
         }
@@ -197,8 +197,9 @@ class HomeLinioViewModel(private val repository: RepositoryLinio, private val pr
             } else {
                 // For a non-successful reply the header is marked ERROR. toInt throws on the
                 // default empty string or any non-numeric number, and that reaches the handler
-                // that posts conexionInternet false.
+                // that posts conexionInternet false. The loader is hidden as on the other branches.
                 actualizarEstatusCabeceraPedido(customerOrderNumber.toInt(), "ERROR")
+                pedidosFallidos.postValue(false)
             }
         }
     }

@@ -122,8 +122,7 @@ class PedidosLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>,
                 }
             }
             "obtenerCabecerasPedidos" -> {
-                // The adapter is attached and the progress bar hidden only when data is true;
-                // otherwise the bar stays until the connection observer hides it.
+                // The adapter is attached only when data is true; the progress bar hides either way.
                 if (data as Boolean) {
                     runOnUiThread {
                         adapterPedidosCabecera.update(response as ArrayList<PedidosLinio>)
@@ -131,6 +130,8 @@ class PedidosLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>,
                         binding.piBar.visibility = View.GONE
                         binding.llPuntos.visibility = View.VISIBLE
                     }
+                } else {
+                    runOnUiThread { binding.piBar.visibility = View.GONE }
                 }
             }
             "itemSelected"->{

@@ -204,11 +204,9 @@ class ProductDetailLinioActivity : AppCompatActivity(), View.OnClickListener, Re
                 binding.nsContenedor.visibility = View.VISIBLE
                 binding.piBar.visibility = View.GONE
                 binding.llPuntos.visibility = View.VISIBLE
-                // The formatted timestamp gets a T instead of its space, giving the date-T-time
-                // form sent to every insert here.
-                val dateView = Utils.convertirDateToString(Calendar.getInstance().time, "yyyy-MM-dd HH:mm:ss")
-                // An empty string is passed as the variant because this item has none.
-                viewModel.insertarProductoLinioVistoRecientemente(idProducto, sku_detalle, "", dateView?.replace(" ", "T"))
+                // The quantity already in the cart comes first, so that "Agregar" adds to it; its
+                // answer then records the recently viewed prize.
+                viewModel.obtenerCantidadProductoLinioEnCarrito(sku_detalle, "AC")
                 initData()
             }else{
                 val dialog = DialogDisclaimer.newInstance(
