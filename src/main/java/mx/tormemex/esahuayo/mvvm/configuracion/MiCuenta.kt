@@ -449,7 +449,7 @@ fun noMiembroSahuayomania(miCuentaViewModel: MiCuentaViewModel) {
         Spacer(modifier = Modifier.height(20.dp))
     }
     // The disclaimer stays up while mensaje is non-empty. Its accept button hides the whole
-    // Sahuayomania sheet, which removes this dialog with it.
+    // Sahuayomania sheet, which removes this dialog with it, and clears the message.
     if (mensaje.isNotEmpty()) {
         DialogDisclaimer(mensaje, miCuentaViewModel)
     }
@@ -560,7 +560,7 @@ fun DialogDisclaimer(mensaje: String, miCuentaViewModel: MiCuentaViewModel) {
     AlertDialog(
         onDismissRequest = { },
         confirmButton = {
-            TextButton(onClick = { miCuentaViewModel.mostrarDialogoSahuayomania = false }) {
+            TextButton(onClick = { miCuentaViewModel.mostrarDialogoSahuayomania = false; miCuentaViewModel.cerrarDialogo() }) {
                 Text(stringResource(id = R.string.aceptar))
             }
         },

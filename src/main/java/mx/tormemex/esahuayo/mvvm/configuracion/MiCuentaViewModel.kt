@@ -129,6 +129,8 @@ class MiCuentaViewModel @Inject constructor():Request() {
         // cancelled when the ViewModel is cleared. Values are posted with postValue because this
         // is a background thread.
         CoroutineScope(Dispatchers.IO).launch{
+            // Each request keeps its own answer: these run at the same time (204, 198, 203).
+            var respuesta: RespuestaTOMoshi? = null
             // The progress bar is shown before the request and hidden right after it, before any
             // parsing. A second request shows it again.
             progressBar.postValue(true)
@@ -147,8 +149,7 @@ class MiCuentaViewModel @Inject constructor():Request() {
                 else -> ApiResult.ERROR(Throwable("Error Body"))
             }
             progressBar.postValue(false)
-            // respuesta is only reassigned on SUCCESS with a Respuesta. After BAD, ERROR or
-            // UNAUTHORIZED it keeps whatever an earlier call left. When there is no usable
+            // respuesta is only assigned on SUCCESS with a Respuesta. When there is no usable
             // response, the method returns without posting sahuayomania.
             if(respuesta==null)return@launch
             if(!respuesta?.ok!!)return@launch
@@ -220,6 +221,7 @@ class MiCuentaViewModel @Inject constructor():Request() {
 
     fun obtenerImagenNoMiembroSahuayomania(){
         CoroutineScope(Dispatchers.IO).launch {
+            var respuesta: RespuestaTOMoshi? = null
             progressBar.postValue(true)
             val result = miCuentaRepository.obtenerUrlSahuayomaniaNoMiembro() as ApiResult
             when(result){
@@ -261,6 +263,7 @@ class MiCuentaViewModel @Inject constructor():Request() {
 
     fun obtenerParametroFlujoSahuayomania(){
         CoroutineScope(Dispatchers.IO).launch {
+            var respuesta: RespuestaTOMoshi? = null
             progressBar.postValue(true)
             val result = miCuentaRepository.obtenerAccesoFlujoSahuayomania() as ApiResult
             when(result){
@@ -307,6 +310,7 @@ class MiCuentaViewModel @Inject constructor():Request() {
 
     fun miembroSahuayomania(){
         CoroutineScope(Dispatchers.IO).launch {
+            var respuesta: RespuestaTOMoshi? = null
             progressBar.postValue(true)
             val resultMiembro = miCuentaRepository.miembroSahuayomania() as ApiResult
             when(resultMiembro){
@@ -339,7 +343,8 @@ class MiCuentaViewModel @Inject constructor():Request() {
                                 ClveSucu = this.get("ClveSucu").asInt,
                                 ClveClte = this.get("ClveClte").asLong,
                                 CorreoElectronico = this.get("CorreoElectronico").asString,
-                                FechActSoli = this.get("FechActSoli").asString,
+                                // A request not yet acted on has no FechActSoli (null, dropped when re-serialized), as DTOTormemexMania allows.
+                                FechActSoli = this.get("FechActSoli")?.takeUnless { it.isJsonNull }?.asString,
                                 FechaSolicitud = this.get("FechaSolicitud").asString
                             )
                         }

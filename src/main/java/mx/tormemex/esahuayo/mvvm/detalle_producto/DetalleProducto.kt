@@ -28,6 +28,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -58,8 +59,10 @@ fun DetalleProducto(
 
     // With a null codigo nothing is requested, and the screen keeps showing the blank default
     // entity.
-    if (codigo != null) {
-        detalleProductoViewModel.obtenerDetalleSeccionEntity(codigo)
+    LaunchedEffect(codigo) {
+        if (codigo != null) {
+            detalleProductoViewModel.obtenerDetalleSeccionEntity(codigo)
+        }
     }
 
     Column(

@@ -32,6 +32,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -75,9 +76,8 @@ fun PantallaInicio(homeViewModel: HomeViewModel, navController: NavHostControlle
     val listaMasVendidos  by homeViewModel.masVendidosList.observeAsState(arrayListOf())
     val listaComprados    by homeViewModel.compradosRecientementeList.observeAsState(arrayListOf())
     val listaProveedores  by homeViewModel.proveedoresList.observeAsState(arrayListOf())
-    // This call sits in the composable body, so it runs on every recomposition of PantallaInicio,
-    // not only once.
-    homeViewModel.obtenerBanners()
+    // Loaded once when the screen enters the composition, not on every recomposition.
+    LaunchedEffect(Unit) { homeViewModel.obtenerBanners() }
 
     // Every section's arrow button sets this flag to true through its callback, so all sections
     // open the same dialog.
@@ -89,16 +89,15 @@ fun PantallaInicio(homeViewModel: HomeViewModel, navController: NavHostControlle
             .verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Indexes 0, 1 and 2 are read directly. The placeholder list of four empty BannerEntity
-        // objects lets them resolve before the LiveData emits. An emitted list with fewer than
-        // three banners throws IndexOutOfBoundsException here.
-        ImagenBanner(listaBanners[0],80.dp)
+        // Slots 0, 1 and 2. The placeholder list of four empty BannerEntity objects fills them
+        // before the LiveData emits; a slot with no banner shows an empty one.
+        ImagenBanner(listaBanners.getOrElse(0) { BannerEntity() },80.dp)
         RecycleVertical("Promociones",listaPromociones,navController){ mostrarDialogo = it }
         RecycleVertical("Nuevos Productos",listaNProductos,navController){ mostrarDialogo = it }
-        ImagenBanner(listaBanners[1],100.dp)
+        ImagenBanner(listaBanners.getOrElse(1) { BannerEntity() },100.dp)
         RecycleCuadricula("Ofertas en tendencia",listaOferta,navController){ mostrarDialogo = it }
         RecycleCuadricula("Producto recomendado para ti",listaRecomendados,navController){ mostrarDialogo = it }
-        ImagenBanner(listaBanners[2],120.dp)
+        ImagenBanner(listaBanners.getOrElse(2) { BannerEntity() },120.dp)
         RecycleCuadricula("Más vendidos",listaMasVendidos,navController){ mostrarDialogo = it }
         RecycleCuadricula("Proveedores destacados",listaProveedores,navController, esProveedores = true){ mostrarDialogo = it }
         RecycleCuadricula("Comprados Recientemente",listaComprados,navController){ mostrarDialogo = it }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.ViewModelProvider
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
 import com.microsoft.identity.client.IPublicClientApplication
 import com.microsoft.identity.client.PublicClientApplication
@@ -65,11 +66,12 @@ class Splash : AppCompatActivity(), SplashInterface {
         // The callback is registered before validation starts so nextView() and
         // showProgressContainer() have a receiver.
         viewModel.setCallBackInterface(this)
+        sincronizacionViewModel = ViewModelProvider(this)[SincronizacionViewModel::class.java]
         viewModel.validateUserInfo()
     }
 
     /**
-     * sincronizacionViewModel is lateinit, so calling this before it is assigned throws.
+     * Fills the Compose app's database (db.DataBase) for the stored user; each call runs on its own.
      */
     private fun iniciarServicios() {
         val preferences = Preferences(this)
@@ -86,6 +88,7 @@ class Splash : AppCompatActivity(), SplashInterface {
 
     override fun nextView(goHome: Boolean) {
         if (goHome) {
+            iniciarServicios()
             val intent = Intent(this, MainActivity::class.java)
             // Both notification values are forwarded as they are and may be null.
             intent.putExtra("notification_pedidoId", notificationPedidoId)
