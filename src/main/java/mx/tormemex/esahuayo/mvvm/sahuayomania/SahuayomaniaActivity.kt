@@ -44,6 +44,7 @@ import mx.tormemex.esahuayo.mvvm.sahuayomania.InicioSahuayomania.InicioSahuayoma
 import mx.tormemex.esahuayo.mvvm.sahuayomania.InicioSahuayomania.InicioSahuayomaniaViewModel
 import mx.tormemex.esahuayo.mvvm.sahuayomania.busquedaSahuayomania.BusquedaSahuayomaniaViewModel
 import mx.tormemex.esahuayo.mvvm.sahuayomania.busquedaSahuayomania.busquedaSahuayomania
+import mx.tormemex.esahuayo.mvvm.sahuayomania.carritoSahuayomania.carritoSahuayomania
 import mx.tormemex.esahuayo.mvvm.sahuayomania.misPedidosSahuayomania.MisPedidosSahuayomaniaViewModel
 import mx.tormemex.esahuayo.mvvm.sahuayomania.misPedidosSahuayomania.misPedidosShuayomania
 import mx.tormemex.esahuayo.mvvm.sahuayomania.navegacion.AppDestinoMenusSahuayomania
@@ -147,7 +148,7 @@ fun SahuayomaniaContent(
                                 busquedaSahuayomania(busquedaSahuayomaniaViewModel)
                             }
                             composable(NavegacionSahuayomaniaApp.CARRITO) {
-
+                                carritoSahuayomania()
                             }
                             composable(NavegacionSahuayomaniaApp.PEDIDOS) {
                                 misPedidosShuayomania(misPedidosSahuayomaniaViewModel)

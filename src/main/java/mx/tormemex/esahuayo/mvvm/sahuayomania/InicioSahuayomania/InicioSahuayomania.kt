@@ -36,6 +36,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.google.accompanist.pager.ExperimentalPagerApi
 import mx.tormemex.esahuayo.R
 import mx.tormemex.esahuayo.apioriginal.dto.response.TormemexMania
+import mx.tormemex.esahuayo.dboriginal.Constantes
 import mx.tormemex.esahuayo.dboriginal.Preferences
 import mx.tormemex.esahuayo.mvvm.componentes.ViewPagerSlider
 import mx.tormemex.esahuayo.mvvm.sahuayomania.entidades.ProductoSahuayomaniaTO
@@ -53,15 +54,19 @@ fun InicioSahuayomania(inicioSahuayomaniaViewModel: InicioSahuayomaniaViewModel)
     val favoritos = remember {mutableStateOf(false)}
     val tipoCambio = remember {mutableStateOf(false)}
 
+    // Null until the view model posts the exchange rate (0f when it could not be read).
+    val tipoCambioRecibido = inicioSahuayomaniaViewModel.tipoCambio.observeAsState().value
+
     // Obtener datos de la api apenas se carga la pago y solo una vez
     if (!tipoCambio.value) {
-        // The exchange rate is always requested first. Setting this flag changes state that was
-        // read during composition, so a recomposition follows, and the other four requests run in
-        // that later pass. Each request runs once while these remembered flags live. If the screen
-        // leaves composition, the flags reset and all five requests run again.
+        // The exchange rate is always requested first. The flag set here was created in this same
+        // composition, so setting it schedules no later pass: the rate's arrival does, and the
+        // other four requests run in that pass. Each request runs once while these remembered
+        // flags live. If the screen leaves composition, the flags reset and all five requests run
+        // again.
         inicioSahuayomaniaViewModel.obtenerTipoCambio()
         tipoCambio.value = true
-    } else {
+    } else if (tipoCambioRecibido != null) {
         if (!puntos.value) {
             inicioSahuayomaniaViewModel.obtenerPuntosSahuayomania()
             puntos.value = true
@@ -92,7 +97,7 @@ fun InicioSahuayomania(inicioSahuayomaniaViewModel: InicioSahuayomaniaViewModel)
     val productosfavoritosViewModel =
         inicioSahuayomaniaViewModel.productosFavoritos.observeAsState(initial = arrayListOf())
     // Until the exchange rate arrives, 0f stands in for it. The three lists likewise start empty,
-    // so their sections render with no items.
+    // so their sections stay hidden.
     val tipoCambioViewModel =
         inicioSahuayomaniaViewModel.tipoCambio.observeAsState(initial = 0f)
 
@@ -115,14 +120,23 @@ fun InicioSahuayomania(inicioSahuayomaniaViewModel: InicioSahuayomaniaViewModel)
     LazyColumn(modifier = modifier) {
         item {
             // The card needs the fields that the next function dereferences with !!, so it is only
-            // drawn once esTormemexMania is present. The three product sections are drawn
-            // regardless.
+            // drawn once esTormemexMania is present. The exchange rate is set for the whole
+            // Sahuayomania flow before the card is drawn. An empty product list hides its section;
+            // the banner always shows after the best sellers.
             if (sahuayomaniaViewModel.value.esTormemexMania != null) {
+                Constantes.VALOR_TIPO_CAMBIO = tipoCambioViewModel.value
                 puntosSahuayomaniaVista(sahuayomaniaViewModel.value)
             }
-            masVendidos(productosmasvendidosViewModel.value)
-            vistosRecientemente(productosvistosrecientementeViewModel.value)
-            favoritos(productosfavoritosViewModel.value)
+            if (productosmasvendidosViewModel.value.isNotEmpty()) {
+                masVendidos(productosmasvendidosViewModel.value)
+            }
+            banner()
+            if (productosvistosrecientementeViewModel.value.isNotEmpty()) {
+                vistosRecientemente(productosvistosrecientementeViewModel.value)
+            }
+            if (productosfavoritosViewModel.value.isNotEmpty()) {
+                favoritos(productosfavoritosViewModel.value)
+            }
         }
     }
 }
@@ -288,7 +302,7 @@ private fun vistosRecientemente(productos: ArrayList<ProductoSahuayomaniaTO>) {
         ) {
             val listaVistosRecientemente = productos
             // Items are addressed by index, and each cell receives the whole list together with
-            // its position. An empty list shows the title with an empty row.
+            // its position.
             items(listaVistosRecientemente.size) {
                 itemVistoRecientemente(productos, it)
             }

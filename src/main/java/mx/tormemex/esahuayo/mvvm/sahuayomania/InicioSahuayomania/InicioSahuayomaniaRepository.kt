@@ -85,7 +85,7 @@ class InicioSahuayomaniaRepository {
         return apiManager.crearPeticion { val data = usuarioData!!
             apiManager.api.realizarConsulta(
                 RealizarConsultaRequest(
-                    claveConsulta = "229".toInt(),
+                    claveConsulta = "250".toInt(),
                     claveConexion = 9999,
                     sucursal = data.numeroSucursal,
                     ClienteID = data.clienteId!!.toString()

@@ -64,6 +64,10 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
      */
     fun obtenerPuntosSahuayomania() {
         CoroutineScope(Dispatchers.IO).launch {
+            // Each request keeps its own answer: the home screen runs four of them at the same
+            // time, so the shared respuesta of Request would hand one request's array to another's
+            // parser.
+            var respuesta: RespuestaTOMoshi? = null
             // postValue rather than setValue, because this runs off the main thread, where
             // setValue would throw.
             progressBar.postValue(true)
@@ -71,8 +75,8 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
             when (response) {
                 is ApiResult.SUCCESS -> {
                     if (response.data is Respuesta) {
-                        // respuesta is assigned only on SUCCESS. The block below reads whatever it
-                        // holds at that point, including on BAD, ERROR or UNAUTHORIZED.
+                        // respuesta is assigned only on SUCCESS. On BAD, ERROR or UNAUTHORIZED it
+                        // stays null and the block below does nothing.
                         respuesta = response.data as RespuestaTOMoshi
                     }
                 }
@@ -130,6 +134,8 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
      */
     fun obtenerProductosVistosRecientementeSahuayomania(){
         CoroutineScope(Dispatchers.IO).launch {
+            // This request's own answer, as above.
+            var respuesta: RespuestaTOMoshi? = null
             progressBar.postValue(true)
             val response = inicioSahuayomaniaRepository.obtenerProductosVistosRecientementeSahuayomania()
             when (response) {
@@ -191,6 +197,8 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
      */
     fun obtenerProductosMasvendidosSahuayomania(){
         CoroutineScope(Dispatchers.IO).launch {
+            // This request's own answer, as above.
+            var respuesta: RespuestaTOMoshi? = null
             progressBar.postValue(true)
             val response = inicioSahuayomaniaRepository.obtenerProductosMasVendidosSahuayomania()
             when (response) {
@@ -250,6 +258,8 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
      */
     fun obtenerProductosFavoritosahuayomania(){
         CoroutineScope(Dispatchers.IO).launch {
+            // This request's own answer, as above.
+            var respuesta: RespuestaTOMoshi? = null
             progressBar.postValue(true)
             val response = inicioSahuayomaniaRepository.obtenerProductosFavoritosSahuayomania()
             when (response) {
@@ -306,6 +316,8 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
      */
     fun obtenerTipoCambio(){
         CoroutineScope(Dispatchers.IO).launch {
+            // This request's own answer, as above.
+            var respuesta: RespuestaTOMoshi? = null
             progressBar.postValue(true)
             val response = inicioSahuayomaniaRepository.obtenerTipoCambio()
             when (response) {
