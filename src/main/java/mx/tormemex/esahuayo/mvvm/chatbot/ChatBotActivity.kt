@@ -59,7 +59,7 @@ class ChatBotActivity : AppCompatActivity() {
             CoroutineScope(Dispatchers.IO).launch {
                 val stream = resources.openRawResource(R.raw.esahuayo)
                 // A new sessions client is built from the raw resource on every message.
-                val dialogflowClient = DialogflowClient(stream).createSessionsClient()
+                val dialogflowClient = DialogflowClient(stream, getString(R.string.dialogflow_endpoint)).createSessionsClient()
                 val textInput = TextInput.newBuilder().setText(mensaje).setLanguageCode("es").build()
                 val queryInput = QueryInput.newBuilder().setText(textInput).build()
                 // Every message uses the same fixed session id, so Dialogflow treats all queries
