@@ -563,6 +563,11 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
       }
     }
     // Runs on every outcome so the screen is never left locked after an order attempt.
+    desbloquearPedido()
+  }
+
+  /** Undoes the lock that an order attempt puts on the screen. */
+  private fun desbloquearPedido() {
     seEstaCreadoOrden = false
     binding.btnRealizarPedido.isEnabled = true
     binding.menuL.navLinio.visibility = View.VISIBLE
@@ -697,11 +702,7 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
       )
       dialogDisclaimer.show(supportFragmentManager, "CarritoLinio")
       // A refused order unlocks the screen as obtenerRespuestaAltaPedido does.
-      seEstaCreadoOrden = false
-      binding.btnRealizarPedido.isEnabled = true
-      binding.menuL.navLinio.visibility = View.VISIBLE
-      binding.piBar.visibility = View.GONE
-      binding.nsvCartContainer.visibility = View.VISIBLE
+      desbloquearPedido()
     }
 
     dialogoAgregarDireccion!!.exitoInsertarDireccion.observe(
