@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog
 /** Opens the marketplace cart from its home: the cart, once it shows the member's default address (seed-linio-pedidos.json). */
 fun LinioTest.cartScreen(): ActivityController<CarritoLinioActivity> {
     val home = linio()
+    // The cart takes the points that the home holds: wait until the home has them.
+    Screens.waitFor { home.findViewById<TextView>(R.id.tv_puntos).text.takeIf { it.isNotEmpty() } }
     home.findViewById<BottomNavigationView>(R.id.nav_linio).selectedItemId = R.id.l_carrito
     val cart = Robolectric.buildActivity(CarritoLinioActivity::class.java, Screens.nextStarted(home)).setup()
     Screens.waitFor { cart.get().findViewById<TextView>(R.id.tv_direccion).text.takeIf { "Av. Madero Poniente" in it } }
