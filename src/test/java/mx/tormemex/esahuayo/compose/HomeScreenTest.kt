@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +40,11 @@ class HomeScreenTest : ComposeTest() {
 
         click("Queso panela 400 g")
         shown("Queso panela 400 g", "Quesera Real", "$54.00", "$62.00", "Queso panela fresco, pieza de 400 gramos", "Pieza", "400 g")
+        // the quantity between "-" and "+" follows the taps
+        val plus = nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Agregar") }[1]
+        click(plus)
+        click(plus)
+        waitFor { texts().let { it[it.indexOf("En carrito:") + 1] }.takeIf { it == "2" } }
     }
 
     private fun card(n: SemanticsNode): List<String> = text(n) + n.children.flatMap { card(it) }

@@ -32,7 +32,7 @@ class SettingsTest : ComposeTest() {
         click("Sahuayomania")
         val texts = shown("Mis Puntos Sahuayomania")
         assertTrue(texts.toString(), texts.any { it.startsWith("María Fernanda López Ruiz \nMiembro desde") } && texts.any { it.endsWith("Total 1520.75 puntos.") })
-        click("Para afiliarte acude a tu sucursal; tus compras acumularán puntos.") // parameter 149 allows the flow
+        click("Ir a Sahuayomanía") // parameter 149 allows the flow
         assertEquals(SahuayomaniaActivity::class.java.name, waitFor { shadowOf(main).nextStartedActivity }.component?.className)
     }
 

@@ -1,8 +1,10 @@
 package mx.tormemex.esahuayo.linio
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import mx.tormemex.esahuayo.Linio.CarritoLinio.CarritoLinioActivity
 import mx.tormemex.esahuayo.R
 import mx.tormemex.esahuayo.Screens
@@ -52,14 +54,24 @@ class LinioCartTest : LinioTest() {
         Screens.shown(cart, "Tienes 0 productos en tu carrito")
     }
 
+    /** A ticked prize taken out: the prize left in its row shows as it is selected (not), and the total with it. */
     @Test
     fun quantityZeroTakesThePrizeOut() {
-        val cart = cart()
+        server.change { it.getAsJsonArray("carritoLinio").add(JsonParser.parseString("""{"clienteId": 100234, "sucursal": 12, "idCarrito": 2, "idProducto": 502,
+            "cantidad": 1, "clEstado": "AC", "feCreacion": "2024-05-03T09:00:00", "feUltMod": "2024-05-03T09:00:00", "descripcion": "Bocina portátil", "marca": "Steren",
+            "precio": 650.0, "sku": "LIN-0002"}""")) }
+        val cart = tab<CarritoLinioActivity>(linio(), R.id.l_carrito)
+        val list = cart.findViewById<RecyclerView>(R.id.rv_productos)
+        Screens.waitFor { prizes(list).takeIf { it == listOf("Audífonos inalámbricos", "Bocina portátil") } }
+        row(cart).findViewById<View>(R.id.cb_seleccion_producto).performClick()
+        assertEquals("1,798 puntos", total(cart))
+
         val (minus, _) = quantity(cart)
         minus.performClick()
         minus.performClick()
-        Screens.waitFor { rows("carritoLinio", "clEstado").takeIf { it == listOf("LIN-0001=CA") } }
-        Screens.waitFor { cart.findViewById<RecyclerView>(R.id.rv_productos).adapter!!.itemCount.takeIf { it == 0 } }
+        Screens.waitFor { rows("carritoLinio", "clEstado").takeIf { it == listOf("LIN-0001=CA", "LIN-0002=AC") } }
+        Screens.waitFor { prizes(list).takeIf { it == listOf("Bocina portátil") } }
+        assertEquals(false to "0 puntos", row(cart).findViewById<CheckBox>(R.id.cb_seleccion_producto).isChecked to total(cart))
     }
 
     /** A cart answer that cannot be read reaches the screen as the no-connection notice (the view model's error handlers). */

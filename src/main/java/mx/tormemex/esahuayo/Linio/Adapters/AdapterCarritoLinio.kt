@@ -56,6 +56,7 @@ class AdapterCarritoLinio(private val mList: ArrayList<DTOProductoCarrito>,priva
             }
             // The checkbox state is written into the list item itself, so the selection is kept
             // when the row is recycled and rebound.
+            binding.cbSeleccionProducto.isChecked = item.seleccionado
             binding.cbSeleccionProducto.setOnClickListener {
                 if (binding.cbSeleccionProducto.isChecked){
                     item.seleccionado = true

@@ -170,7 +170,7 @@ fun DetalleProducto(
                     }
                     // cantidad de elementos en el carrito
                     Text(
-                        text = (detalleProductoViewModel.numeroEnCarrito.value ?: 0).toString(),
+                        text = (detalleProductoViewModel.numeroEnCarrito.observeAsState().value ?: 0).toString(),
                         modifier = Modifier
                             .align(Alignment.CenterVertically)
                             .padding(horizontal = 7.dp, vertical = 5.dp)
