@@ -21,7 +21,6 @@ class LinioHomeTest : LinioTest() {
 
     @Test
     fun theHomeShowsTheMembersPointsAndPrizes() {
-        Constantes.VALOR_TIPO_CAMBIO = 0f
         val home = linio()
         Screens.shown(home, "María Fernanda López Ruiz", "1,520 puntos")
         Screens.waitFor { prizes(home.findViewById(R.id.rv_favoritos)).takeIf { it == listOf("Reloj inteligente") } }

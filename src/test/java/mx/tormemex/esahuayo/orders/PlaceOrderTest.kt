@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import mx.tormemex.esahuayo.R
 import mx.tormemex.esahuayo.Screens
 import mx.tormemex.esahuayo.catalog.CatalogTest
+import mx.tormemex.esahuayo.dboriginal.Constantes
 import mx.tormemex.esahuayo.dboriginal.Preferences
 import mx.tormemex.esahuayo.dboriginal.model.CartList
 import mx.tormemex.esahuayo.dboriginal.model.EstatusPedidoEntity
@@ -81,12 +82,13 @@ class PlaceOrderTest : CatalogTest() {
         Screens.shown(orderDetail(main), "#880003", "Aceite vegetal 1 L")
     }
 
-    /** Signs in with [items] in the cart and opens the cart tab. */
+    /** Signs in with [items] in the cart and opens the cart tab, once it has loaded the BI parameters that ordering reads. */
     private fun cart(vararg items: CartList): MainActivity {
         val main = home()
         runBlocking { items.forEach { repo.insertCarritoProducto(it) } }
         main.findViewById<View>(R.id.navigation_cart).performClick()
         Screens.shown(main, "Tienes ${items.size} productos en tu carrito")
+        Screens.waitFor { listOf(Constantes.URL_BI, Constantes.TOKEN_BAREAR, Constantes.PRODUCTOS_SUGERIDOS).takeIf { it.none(String::isEmpty) } }
         return main
     }
 
