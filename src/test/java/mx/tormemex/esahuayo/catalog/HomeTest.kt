@@ -24,7 +24,7 @@ class HomeTest : CatalogTest() {
         val recent = main.findViewById<View>(R.id.cv_comprados_recientemente_list)
         assertEquals(setOf("Leche entera 1 L", "Detergente en polvo 1 kg", "Aceite vegetal 1 L", "Arroz blanco 1 kg"), products(recent).toSet())
 
-        main.findViewById<View>(R.id.iv_top_banner).performClick() // type 1: a web page
+        Screens.waitFor { main.findViewById<View>(R.id.iv_top_banner).takeIf { it.hasOnClickListeners() } }.performClick() // type 1: a web page, once in
         val page = Screens.nextStarted(main)
         assertEquals(Intent.ACTION_VIEW to "https://www.example.com/ofertas", page.action to page.dataString)
         main.findViewById<View>(R.id.iv_banner_1).performClick() // type 2: a product

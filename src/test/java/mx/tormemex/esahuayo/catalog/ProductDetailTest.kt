@@ -47,6 +47,7 @@ class ProductDetailTest : CatalogTest() {
         val detail = open(PANELA)
         Screens.waitFor { text(detail, R.id.et_item_count).takeIf { it == "2" } }
         Screens.waitFor { runBlocking { repo.getQuantityCartProduct(PANELA) }?.takeIf { it == 2 } } // the cart is capped too
+        Screens.waitFor { detail.viewModel.carritoQuantity.value?.takeIf { it == 2 } } // and the screen has read it back
         detail.findViewById<View>(R.id.btn_add).performClick()
         Screens.waitFor { Unit }
         assertEquals("2", text(detail, R.id.et_item_count))

@@ -32,7 +32,7 @@ class SupplierTest : CatalogTest() {
         assertEquals("Queso oaxaca 1 kg", feed.findViewById<TextView>(R.id.tv_recomendado_descripcion).text.toString())
         val brands = Screens.waitFor { feed.findViewById<RecyclerView>(R.id.rv_marcas).takeIf { it.adapter!!.itemCount == 2 } }
 
-        feed.findViewById<View>(R.id.iv_banner_1).performClick()
+        Screens.waitFor { feed.findViewById<View>(R.id.iv_banner_1).takeIf { it.hasOnClickListeners() } }.performClick() // once its banner is in
         assertEquals("https://www.example.com/lacteos-del-valle", Screens.nextStarted(feed).dataString)
         brands.getChildAt(0).performClick()
         val brand = Screens.nextStarted(feed)
