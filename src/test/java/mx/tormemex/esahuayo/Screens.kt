@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewTreeObserver
 import android.widget.TextView
 import com.microsoft.identity.client.PublicClientApplication
 import mx.tormemex.esahuayo.dboriginal.Constantes
@@ -63,8 +62,9 @@ object Screens {
 
     /**
      * Ends a test's app as its process would end: drops the Room database that the app keeps for its process, stops Koin,
-     * empties the values that screens load into Constantes (all would outlive the test, and the next one would read them
-     * before its own screens have loaded them).
+     * empties the values that screens load into Constantes, and drops Material's snackbar queue. All would outlive the
+     * test: the next one would read Constantes before its own screens have loaded them, and its snackbars would wait
+     * behind one that showed on this test's windows and never ends.
      */
     fun stopApp() {
         GlobalContext.getOrNull()?.get<DataBase>()?.run { close(); destroyInstance() }
@@ -73,6 +73,7 @@ object Screens {
         Constantes.TOKEN_BAREAR = ""
         Constantes.PRODUCTOS_SUGERIDOS = ""
         Constantes.VALOR_TIPO_CAMBIO = 0f
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").run { isAccessible = true; set(null, null) }
     }
 
     /** The message of the dialog that shows now (waits for one). */
@@ -83,21 +84,6 @@ object Screens {
     /** Waits until [activity] shows every one of [text]; all that it shows then. */
     fun shown(activity: Activity, vararg text: String): List<String> =
         waitFor { texts(activity.window.decorView).takeIf { it.containsAll(text.toList()) } }
-
-    /**
-     * Does [action], then waits until [activity] has shown [text], if only for a moment (a snackbar): each idle of the looper
-     * runs the animations that are due to their end, moving the clock on (some 2 s in one idle as a marketplace search ends),
-     * so a snackbar's time on screen may pass within one idle. Each frame drawn meanwhile is looked at.
-     */
-    fun flashes(activity: Activity, text: String, action: () -> Unit) {
-        var seen = false
-        val decor = activity.window.decorView
-        val look = ViewTreeObserver.OnPreDrawListener { seen = seen || text in texts(decor); true }
-        decor.viewTreeObserver.addOnPreDrawListener(look)
-        action()
-        waitFor { seen.takeIf { it } }
-        decor.viewTreeObserver.removeOnPreDrawListener(look)
-    }
 
     /** Taps the item that shows [text]: the nearest view around it that takes taps. */
     fun click(activity: Activity, text: String) {

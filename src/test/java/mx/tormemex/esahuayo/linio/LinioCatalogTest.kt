@@ -53,7 +53,8 @@ class LinioCatalogTest : LinioTest() {
     fun aSearchThatFindsNothingSaysSo() {
         val (search, sheet) = search()
         sheet.findViewById<EditText>(R.id.tiet_descipcion).setText("televisor")
-        Screens.flashes(search, "Su búsqueda no obtuvo resultados, favor de volver a intentarlo..") { sheet.findViewById<View>(R.id.btn_buscar).performClick() }
+        sheet.findViewById<View>(R.id.btn_buscar).performClick()
+        Screens.shown(search, "Su búsqueda no obtuvo resultados, favor de volver a intentarlo..")
         assertEquals(0, search.findViewById<RecyclerView>(R.id.rv_productlist).adapter!!.itemCount)
     }
 
