@@ -47,7 +47,7 @@ class LinioCartTest : LinioTest() {
         quantity(cart).second.performClick()
         ShadowDialog.getLatestDialog().dismiss()
         Screens.waitFor { rows("carritoLinio", "cantidad").takeIf { it == listOf("LIN-0001=3") } }
-        assertEquals("2,697 puntos", total(cart))
+        Screens.waitFor { total(cart).takeIf { it == "2,697 puntos" } } // totalled again once the server has answered
 
         cart.findViewById<View>(R.id.btn_limpiar_carrito).performClick()
         Screens.waitFor { rows("carritoLinio", "clEstado").takeIf { it == listOf("LIN-0001=CA") } }
