@@ -18,10 +18,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class LinioCartTest : LinioTest() {
 
-    /** The cart screen once it lists the member's prizes (the seed's: 2 Audífonos inalámbricos of 899 points). */
-    private fun cart(): CarritoLinioActivity {
+    /** The cart screen once it lists the member's prizes [names] (the seed's: 2 Audífonos inalámbricos of 899 points). */
+    private fun cart(names: List<String> = listOf("Audífonos inalámbricos")): CarritoLinioActivity {
         val cart = tab<CarritoLinioActivity>(linio(), R.id.l_carrito)
-        Screens.waitFor { prizes(cart.findViewById(R.id.rv_productos)).takeIf { it == listOf("Audífonos inalámbricos") } }
+        Screens.waitFor { prizes(cart.findViewById(R.id.rv_productos)).takeIf { it == names } }
         return cart
     }
 
@@ -60,9 +60,8 @@ class LinioCartTest : LinioTest() {
         server.change { it.getAsJsonArray("carritoLinio").add(JsonParser.parseString("""{"clienteId": 100234, "sucursal": 12, "idCarrito": 2, "idProducto": 502,
             "cantidad": 1, "clEstado": "AC", "feCreacion": "2024-05-03T09:00:00", "feUltMod": "2024-05-03T09:00:00", "descripcion": "Bocina portátil", "marca": "Steren",
             "precio": 650.0, "sku": "LIN-0002"}""")) }
-        val cart = tab<CarritoLinioActivity>(linio(), R.id.l_carrito)
+        val cart = cart(listOf("Audífonos inalámbricos", "Bocina portátil"))
         val list = cart.findViewById<RecyclerView>(R.id.rv_productos)
-        Screens.waitFor { prizes(list).takeIf { it == listOf("Audífonos inalámbricos", "Bocina portátil") } }
         row(cart).findViewById<View>(R.id.cb_seleccion_producto).performClick()
         assertEquals("1,798 puntos", total(cart))
 
