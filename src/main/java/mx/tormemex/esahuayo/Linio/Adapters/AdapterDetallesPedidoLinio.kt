@@ -81,6 +81,7 @@ class AdapterDetallesPedidoLinio(private val mList: ArrayList<DetallePedidoSahua
             // A negative step means the status has no place on the path, so the step view is
             // hidden.
             if (Utils.obtnerPasoStepView(item.codigoEstatus)>=0){
+                svPasos.visibility = View.VISIBLE
                 svPasos.go(Utils.obtnerPasoStepView(item.codigoEstatus), true)
             }else{
                 svPasos.visibility = View.GONE
