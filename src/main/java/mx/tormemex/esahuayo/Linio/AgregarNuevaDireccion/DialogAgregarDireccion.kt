@@ -46,6 +46,9 @@ class DialogAgregarDireccion(
     //bandera que indica si la direccion se guardara como predeterminada
     private var predeterminada = false
 
+    //titulo original del layout, usado en el modo de agregar
+    private var tituloAgregar: CharSequence = ""
+
     //variables donde almacenaremos informacion importante que recibiremos de parte de los observers
     var estado = Bundle()
     var municipio = Bundle()
@@ -110,6 +113,7 @@ class DialogAgregarDireccion(
             //se reemplazan los valores del dropdown anterior con un nuevo adapter vacio
             binding.acColonia.setAdapter(ArrayAdapter(context, R.layout.dropdown_simple_item, arrayListOf<String>()))
             binding.tvGuardar.text  = activity.resources.getString(R.string.guardar)
+            binding.tvTitle.text = tituloAgregar
         }
 
     }
@@ -125,6 +129,7 @@ class DialogAgregarDireccion(
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         binding = BottomSheetAgregarDireccionesBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        tituloAgregar = binding.tvTitle.text
 
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
