@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import mx.tormemex.esahuayo.Linio.RepositoryLinio.RepositoryLinio
 import mx.tormemex.esahuayo.dboriginal.Preferences
@@ -20,6 +21,12 @@ class DireccionViewModel(
     private val preferences: Preferences
 ) : ViewModel() {
     private var responses: ResponseK.OnResponse<Any>? = null
+    private val job = SupervisorJob()
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
 
     var listItems: MutableLiveData<ArrayList<Bundle>> = MutableLiveData()
     var agregarDireccion: MutableLiveData<Boolean> = MutableLiveData()
@@ -91,12 +98,12 @@ class DireccionViewModel(
                             EntreCalle2: String= "",
                             InfoAdicional: String= "",
                             correo: String=""){
-        // Failures are only printed, so on error actualizarDireccion gets no new value and
-        // observers keep the previous one.
+        // Failures are printed and actualizarDireccion receives false.
         val exceptionHandler = CoroutineExceptionHandler{_,exception->
             exception.printStackTrace()
+            actualizarDireccion.postValue(false)
         }
-        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        CoroutineScope(job + Dispatchers.IO + exceptionHandler).launch {
             val response = repository.actualizarDireccionLinio(ClveDireEntr,Nombre,
                 Apellido, Telefono,
                 Calle, NoExt, NoInt,
@@ -126,6 +133,7 @@ class DireccionViewModel(
     fun desactivarDirPredeterminada(ClveDireEntr: Int =0,Pred:Int=0){
         val exceptionHandler = CoroutineExceptionHandler{_,exception->
             exception.printStackTrace()
+            desactivarDireccionPredeterminada.postValue(false)
         }
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val response = repository.activarDesactivarDirPredeterminada(ClveDireEntr,Pred)
