@@ -69,6 +69,8 @@ class BusquedaLinioActivity : AppCompatActivity(), View.OnClickListener,
                 )
                 dialogDisclaimer.show(supportFragmentManager, "DialogDisclaimer")
                 binding.piBar.visibility = View.GONE
+                binding.rvProductlist.visibility = View.VISIBLE
+                binding.sfCarga.visibility = View.GONE
             }
         }
         // Categories arriving is what opens the search dialog, so the progress bar shown in init
