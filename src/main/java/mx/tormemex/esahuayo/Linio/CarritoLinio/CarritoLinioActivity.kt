@@ -97,7 +97,7 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
     binding.tolSahuayomania.btnExit.setOnClickListener(this)
     binding.tvPuntos.text = Utils.formatoPuntos(puntosTormemex)
     binding.rvProductos.layoutManager = LinearLayoutManager(this)
-    binding.rvProductos.addItemDecoration(
+    if (binding.rvProductos.itemDecorationCount == 0) binding.rvProductos.addItemDecoration(
       RecyclerViewItemDecoration(
         this,
         R.drawable.simple_item_divider
@@ -351,6 +351,8 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
               binding.tvTotal.text = "0 puntos"
               binding.tvCostoEnvio.text = "0 puntos"
             } else {
+              binding.btnRealizarPedido.visibility = View.VISIBLE
+              binding.btnLimpiarCarrito.visibility = View.VISIBLE
               calcularTotalPedido()
             }
           }else{
@@ -604,9 +606,14 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
           binding.tvTotal.text = "0 puntos"
           binding.tvCostoEnvio.text = "0 puntos"
         }else{
+          binding.btnRealizarPedido.visibility = View.VISIBLE
+          binding.btnLimpiarCarrito.visibility = View.VISIBLE
           calcularTotalPedido()
         }
       }else{
+        productos = it
+        adapterCart?.update(productos)
+        binding.tvTotal.text = "0 puntos"
         binding.tvCartLable.text = getString(
           R.string.title_carrito_leyenda,
           "0"
@@ -684,6 +691,7 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
         binding.menuL.navLinio.visibility = View.VISIBLE
         binding.nsvCartContainer.visibility = View.VISIBLE
         binding.btnRealizarPedido.isEnabled = true
+        seEstaCreadoOrden = false
       }
     }
 
@@ -804,9 +812,9 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
     dialogSucursales!!.cierreDialogDirecciones.observe(
       this
     ) {
-      // Acts only when a new selection differs from the current default. Throws if there is a
-      // selection but no current default.
-      if (direccionSelPredeterminadaFinal != null && direccionSelPredeterminadaFinal!!.clveDirEntr != direccionPredeterminadaActual!!.clveDirEntr) {
+      // Acts only when a new selection differs from the current default. With no current
+      // default, any selection counts as different.
+      if (direccionSelPredeterminadaFinal != null && direccionSelPredeterminadaFinal!!.clveDirEntr != direccionPredeterminadaActual?.clveDirEntr) {
         viewModelAddDir.activarDirPredeterminada(
           direccionSelPredeterminadaFinal!!.clveDirEntr,
           1
@@ -819,7 +827,14 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
     ) {
       // Second step of the default swap: the new address was activated (1), now the old one is
       // deactivated (0).
-      viewModelAddDir.desactivarDirPredeterminada(direccionPredeterminadaActual!!.clveDirEntr, 0)
+      val actual = direccionPredeterminadaActual
+      if (actual != null) {
+        viewModelAddDir.desactivarDirPredeterminada(actual.clveDirEntr, 0)
+      } else {
+        direccionPredeterminadaActual = direccionSelPredeterminadaFinal
+        direccionSelPredeterminadaFinal = null
+        obtenerDireccionesSahuayomania()
+      }
     }
 
     viewModelAddDir.desactivarDireccionPredeterminada.observe(
@@ -842,6 +857,7 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
   }
 
   fun inicializarObserversDialogoAgregaDIreccion(){
+    if (dialogoAgregarDireccion!!.exitoInsertarDireccion.hasObservers()) return
     dialogoAgregarDireccion!!.exitoInsertarDireccion.observe(
       this
     ) {
@@ -885,8 +901,8 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
     when{
       id == binding.btnRealizarPedido.id->{
         val itemsCompra: ArrayList<DTOProductoCarrito> = arrayListOf()
-        // Sums cantidad × precio of selected lines without shipping. This feeds the remaining
-        // balance shown in the confirmation dialog. The sufficiency check below uses
+        // Sums cantidad × precio of selected lines without shipping. With shipping added, this
+        // feeds the remaining balance shown in the confirmation dialog. The sufficiency check below uses
         // puntosTotalPedido, which includes shipping.
         var totalPags:Double = 0.0
         productos.forEach{
@@ -898,7 +914,7 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
         }
         if(itemsCompra.isNotEmpty()){
           // Example: 500 points against a 400-point total passes. The confirmation then shows 500
-          // minus the lines-only sum.
+          // minus the lines sum plus shipping.
           if (puntosTormemex >= puntosTotalPedido) {
             if(tieneDirecciones){
               val dconfirmDireccion = DialogConfirmarDIreccionEntrega.newInstance(
@@ -908,7 +924,7 @@ class CarritoLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, Vie
                 direccionPredeterminadaActual?.telefono.toString(),
                 direccionPredeterminadaActual?.fullDireccion,
                 puntosTormemex,
-                puntosTormemex-totalPags.toFloat()
+                puntosTormemex-(totalPags.toFloat()+costoEnvioByLinioInt)
               )
               dconfirmDireccion.show(supportFragmentManager, "DialogChoice")
             }else{
