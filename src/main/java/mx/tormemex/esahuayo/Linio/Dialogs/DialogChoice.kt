@@ -18,7 +18,7 @@ import mx.tormemex.esahuayo.utils.ResponseK
 
 class DialogChoice : DialogFragment(), View.OnClickListener {
 
-  private var cancelable = true
+  private var cancelable = false
 
   /**
    * Stores the flag before showing, so onCreateDialog, which runs later, reads it.
@@ -50,7 +50,7 @@ class DialogChoice : DialogFragment(), View.OnClickListener {
   }
 
   private fun initViews(view: View) {
-    isCancelable = false
+    isCancelable = cancelable
 
     view.findViewById<TextView>(R.id.tvDialogTitle).text = arguments!!.getString("title")
 
