@@ -22,7 +22,7 @@ import mx.tormemex.esahuayo.utils.Utils
  */
 class DialogConfirmarDIreccionEntrega : DialogFragment(), View.OnClickListener {
 
-  private var cancelable = true
+  private var cancelable = false
 
   /**
    * Stores the flag before showing, so onCreateDialog, which runs later, reads it.
@@ -53,7 +53,7 @@ class DialogConfirmarDIreccionEntrega : DialogFragment(), View.OnClickListener {
   }
 
   private fun initViews(view: View) {
-    isCancelable = false
+    isCancelable = cancelable
 
     view.findViewById<TextView>(R.id.tvDialogTitle).text = arguments!!.getString ("title")
 
