@@ -84,7 +84,7 @@ class DialogDireccionesLinio(
      */
     override fun onResponse(requestKey: String?, response: Any?, data: Any?) {
         when (requestKey) {
-            "eliminarDireccion"     -> direccionAEliminar.postValue(response as Direccion)
+            "eliminarDireccion"     -> { direccionEliminada = response as Direccion; direccionAEliminar.postValue(response) }
             "direccionSeleccionada" -> direccionSelPredeterminada.postValue(response as Direccion)
             "editarDireccion"       -> direccionAEditar.postValue(response as Direccion)
         }
