@@ -1,7 +1,7 @@
 package mx.tormemex.esahuayo.Linio.Entidades
 
 /**
- * The precioTotalCantidad default needs both precio and cantidad to be non-null. For example,
+ * The precioTotalCantidad default is computed when both precio and cantidad are non-null, else null. For example,
  * precio 2.5 and cantidad 4 give 10.0.
  */
 class ProductoCarritoSahuayomaniaLMS(
@@ -18,5 +18,5 @@ class ProductoCarritoSahuayomaniaLMS(
     var urlImagen: String? = null,
     var sku: String? = null,
     var descripcion: String = "",
-    var precioTotalCantidad: Float? = precio?.toFloat()!! * cantidad!!
+    var precioTotalCantidad: Float? = cantidad?.let { c -> precio?.toFloat()?.times(c) }
 )
