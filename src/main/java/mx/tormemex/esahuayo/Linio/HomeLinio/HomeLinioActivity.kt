@@ -188,6 +188,10 @@ class HomeLinioActivity : AppCompatActivity(), ResponseK.OnResponse<Any>, View.O
                 binding.lyFavoritos.visibility = View.VISIBLE
                 adapterFavoritos.update(it)
                 binding.rvFavoritos.adapter = adapterFavoritos
+            } else {
+                binding.lyFavoritos.visibility = View.GONE
+                adapterFavoritos.update(it)
+                binding.rvFavoritos.adapter = adapterFavoritos
             }
             // The points area is shown once either list arrives, even when that list is empty.
             binding.llPuntos.visibility = View.VISIBLE
