@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import mx.tormemex.esahuayo.Linio.Entidades.DTOProductoDetalleLinio
 import mx.tormemex.esahuayo.Linio.Entidades.ItemsResponse
@@ -40,6 +41,12 @@ class HomeLinioViewModel(private val repository: RepositoryLinio, private val pr
     var mldObtenerFavoritosSahuayomaniaLMS: MutableLiveData<ArrayList<ProductoSahuayomaniaLMS>> = MutableLiveData()
     var mldObtenerVistosRecientementeSahuayomaniaLMS: MutableLiveData<ArrayList<ProductoSahuayomaniaLMS>> = MutableLiveData()
     var mldObtenerMasVendidosSahuayomaniaLMS: MutableLiveData<ArrayList<ProductoSahuayomaniaLMS>> = MutableLiveData()
+    private val trabajosJob = SupervisorJob()
+
+    override fun onCleared() {
+        trabajosJob.cancel()
+        super.onCleared()
+    }
     /**
      * Until this is set, results from the callback-based loads are dropped without notice.
      */
@@ -91,7 +98,7 @@ class HomeLinioViewModel(private val repository: RepositoryLinio, private val pr
     }
 
     fun obtenerlistadoProductosCarrito() {
-        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler {corru, error ->
+        CoroutineScope(Dispatchers.IO + trabajosJob + CoroutineExceptionHandler {corru, error ->
             error.printStackTrace()
         }).launch {
             val carritoLinio = repository.processListProductosCarritoLinioResponse(
@@ -267,9 +274,8 @@ class HomeLinioViewModel(private val repository: RepositoryLinio, private val pr
     fun actualizarEstatusCabeceraPedido(customerOrderNumber: Int = 0, estatusCabecera: String = "") {
         CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler {corru, error ->
             error.printStackTrace()
-            // Every exception launches the same update again with the same arguments. Each failed
-            // attempt starts another one.
-            actualizarEstatusCabeceraPedido(customerOrderNumber, estatusCabecera)
+            // Any exception is reported through conexionInternet.
+            conexionInternet.postValue(false)
         }).launch {
             repository.processInsertarActualizarPedidoLinio(
                 repository.insertarActualizarPedidoLinio(
