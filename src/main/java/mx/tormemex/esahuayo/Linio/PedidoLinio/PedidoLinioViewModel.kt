@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import mx.tormemex.esahuayo.Linio.RepositoryLinio.RepositoryLinio
@@ -24,6 +25,12 @@ class PedidoLinioViewModel(
      */
     private var response: ResponseK.OnResponse<Any>? = null
     var conexionInternet: MutableLiveData<Boolean> = MutableLiveData()
+    private val trabajos = SupervisorJob()
+
+    override fun onCleared() {
+        trabajos.cancel()
+        super.onCleared()
+    }
 
     fun setResponse(response: ResponseK.OnResponse<Any>) {
         this.response = response
@@ -38,7 +45,7 @@ class PedidoLinioViewModel(
         }
         // Runs on an IO thread, so the listener is called off the main thread. Any exception,
         // including a failed cast, only posts false to conexionInternet.
-        CoroutineScope(Dispatchers.IO + handle).launch {
+        CoroutineScope(trabajos + Dispatchers.IO + handle).launch {
             val dtoObtenerCabeceraPedidosLinioRequest = repository.buidlDTOObtenerCabecerasPedidosLinioRequest(fechaCorte)
             // If makeAPICall returns any other type, this cast throws and the handler reports a
             // lost connection.
