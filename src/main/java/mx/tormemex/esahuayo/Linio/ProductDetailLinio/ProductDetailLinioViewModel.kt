@@ -138,7 +138,11 @@ class ProductDetailLinioViewModel(private val repository: RepositoryLinio, priva
 
             // The third argument carries agregarCarrito rather than a success flag, so the
             // listener knows whether to add to the cart after selecting.
-            responses?.onResponse("obtenerProductoSeleccionado", listResponse[0], agregarCarrito)
+            if (!listResponse.isNullOrEmpty()){
+                responses?.onResponse("obtenerProductoSeleccionado", listResponse[0], agregarCarrito)
+            }else{
+                responses?.onResponse("obtenerProductoSeleccionado", null, false)
+            }
 
         }
 
