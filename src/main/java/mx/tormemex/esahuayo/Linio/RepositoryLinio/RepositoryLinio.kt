@@ -1849,7 +1849,7 @@ class RepositoryLinio(
                         val json = Gson().toJson(response.result)
                         Gson().fromJson(json, JsonObject::class.java)
                     }
-                if(!result!!.isJsonNull) {
+                if(result != null && !result.isJsonNull) {
                     val bundle = Bundle()
 
                     // Only the first entry of the "puntos" array is read. An empty array throws on
