@@ -69,10 +69,13 @@ class AdapterCartPromocion(
                     // ${"$"} inserts a literal dollar sign before the amount, which plain "$"
                     // before a template would not.
                     binding.tvCantidadRestante.text = "Agrega ${"$"}${item.montoRestante} más en productoa participantes para obtener esta promoción."
+                }else{
+                    binding.tvCantidadRestante.visibility = View.GONE
                 }
                 binding.tvDescripcion.text = item.descripcionPromocion
                 binding.tvNombre.text = item.dsProducto
             }else{
+                binding.tvNombre.visibility = View.GONE
                 binding.tvCantidadObtenida.visibility = View.GONE
                 binding.tvCantidadRestante.visibility = View.GONE
                 binding.tvDescripcion.visibility = View.GONE
