@@ -48,13 +48,15 @@ class AdapterMarcaGrid(private var mList : ArrayList<Marca>, private val clickLi
 
                 val context = binding.root.context
                 val imageURL = item.imageURL
-                // Glide is called only for a non-empty URL. A failed load shows placeholder_image.
+                // Glide loads only a non-empty URL; otherwise the row's image is cleared. A failed load shows placeholder_image.
                 if (!imageURL.isNullOrEmpty()) {
                     Glide.with(context)
                         .load(imageURL)
                         .error(R.drawable.placeholder_image)
                         .fitCenter()
                         .into(binding.ivMain)
+                } else {
+                    Glide.with(context).clear(binding.ivMain)
                 }
             }
         }
