@@ -35,6 +35,8 @@ class AdapterPedidoItemItem(private var mList : ArrayList<ItemListProduct>) :
             binding.tvDescripcion.text = item.descripcion
             binding.tvMarca.text = item.marcaNombre
 
+            binding.tvCantidad.text = ""
+            binding.tvPrecio.text = ""
             try {
                 // A null qtyCart throws here and jumps to the catch, so the price below is not set
                 // either.
