@@ -21,11 +21,21 @@ class AdapterSimpleItemRowPager(
 ) : PagingDataAdapter<ItemListProduct, AdapterSimpleItemRowPager.ItemProductViewHolder>(ItemProductEntityDiff()) {
 
     override fun onBindViewHolder(holder: ItemProductViewHolder, position: Int) {
-        // getItem may return null for a position not loaded yet. Such a holder is not rebound and
-        // keeps its previous content.
+        // getItem may return null for a position not loaded yet. Such a holder is cleared so it
+        // does not keep its previous content.
         val item = getItem(position)
         if (item != null) {
             holder.bind(item)
+        } else {
+            val b = ItemSimpleProductRowBinding.bind(holder.itemView)
+            b.root.setOnClickListener(null)
+            b.tvNombre.text = ""
+            b.tvMarca.visibility = View.INVISIBLE
+            b.tvPrecio.text = ""
+            b.tvPrecioAnterior.visibility = View.INVISIBLE
+            b.tvDetailPromo.visibility = View.GONE
+            Glide.with(b.ivProducto).clear(b.ivProducto)
+            b.ivProducto.setImageResource(R.drawable.placeholder_image)
         }
     }
 
@@ -35,15 +45,21 @@ class AdapterSimpleItemRowPager(
     }
 
     /**
-     * Both checks compare only codigo, so two items with the same codigo count as the same item
-     * with the same contents.
+     * Items are the same when codigo matches; contents are the same when the shown fields match.
      */
     class ItemProductEntityDiff : DiffUtil.ItemCallback<ItemListProduct>() {
         override fun areItemsTheSame(oldItem: ItemListProduct, newItem: ItemListProduct): Boolean =
                 oldItem.codigo == newItem.codigo
 
         override fun areContentsTheSame(oldItem: ItemListProduct, newItem: ItemListProduct): Boolean =
-                oldItem.codigo == newItem.codigo
+                oldItem.codigo == newItem.codigo &&
+                        oldItem.descripcion == newItem.descripcion &&
+                        oldItem.marcaNombre == newItem.marcaNombre &&
+                        oldItem.precioMostrarProcess == newItem.precioMostrarProcess &&
+                        oldItem.precioBeforeDescuento == newItem.precioBeforeDescuento &&
+                        oldItem.imageURL == newItem.imageURL &&
+                        oldItem.promocionX == newItem.promocionX &&
+                        oldItem.porcentajeDescuento == newItem.porcentajeDescuento
     }
 
     /**
