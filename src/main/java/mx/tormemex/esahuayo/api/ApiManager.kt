@@ -1,5 +1,6 @@
 package mx.tormemex.esahuayo.api
 
+import android.content.pm.ApplicationInfo
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
@@ -7,6 +8,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import mx.tormemex.esahuayo.App
 import mx.tormemex.esahuayo.R
@@ -28,8 +30,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class ApiManager {
     private val log: HttpLoggingInterceptor by lazy {
         HttpLoggingInterceptor().apply {
-            // BODY logs full request and response bodies, headers included.
-            level = HttpLoggingInterceptor.Level.BODY
+            // BODY logs full request and response bodies, headers included; only debuggable builds use it.
+            level = if ((App.context!!.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+                HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
     }
 
@@ -75,6 +78,8 @@ class ApiManager {
             ApiResult.ERROR(Throwable("Verifique su Conexión a Internet"))
         } catch (e: UnknownHostException) {
             ApiResult.ERROR(Throwable("Error Con el Host"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.ERROR(e)
         }
