@@ -30,6 +30,11 @@ abstract class Request : ViewModel() {
 
     private val coroutineContext: CoroutineContext get() = parentJob + Dispatchers.Main
 
+    override fun onCleared() {
+        super.onCleared()
+        parentJob.cancel()
+    }
+
     /**
      * T is reified so the SUCCESS payload can be checked at runtime; a payload of another type
      * posts nothing.
