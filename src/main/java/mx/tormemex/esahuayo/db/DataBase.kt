@@ -79,6 +79,7 @@ abstract class DataBase : RoomDatabase() {
         private var inictancia: DataBase? = null
         fun obtenerBase(context: Context) : DataBase{
             return inictancia ?: synchronized(this) {
+                inictancia ?:
                 // The application context keeps an Activity from being held by this static
                 // instance. Renaming the file opens a new, empty database. With destructive
                 // fallback, a version change without migrations drops and recreates every table,
