@@ -137,7 +137,7 @@ open class DetalleSeccionEntity(
         if(this.porcentajeOferta != null && this.descuento != null && this.porcentajeOferta!! > 0  && this.descuento!! > 0 && this.OfertaID != null)
             // Rounds to four decimals before scaling, so 0.12345 becomes 0.1235, then 12.35, and
             // the result is "-12.35%".
-            return "-" + String.format("%.2f",(String.format("%.4f",this.porcentajeOferta).toFloat() * 100)) + "%"
+            return "-" + String.format("%.2f",(String.format(Locale.US, "%.4f",this.porcentajeOferta).toFloat() * 100)) + "%"
         else
             return ""
     }
@@ -155,7 +155,7 @@ open class DetalleSeccionEntity(
                 } else
                     promocion = this.unidadesRegalo.toString()
             } else {
-                promocion = this.unidadesRegalo.toString()
+                promocion = this.unidadesRegalo?.toString() ?: ""
             }
         }
         return promocion
