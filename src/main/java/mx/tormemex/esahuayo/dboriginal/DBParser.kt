@@ -171,7 +171,7 @@ class DBParser {
          * because the range 1..length is then empty.
          */
         fun getRandomString(length: Int): String {
-            val allowedChars = "ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789"
+            val allowedChars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
             return (1..length)
                 .map { allowedChars.random() }
                 .joinToString("")
