@@ -14,6 +14,7 @@ abstract class DataBase : RoomDatabase() {
     abstract fun daoProductos(): DaoProductos
     abstract fun daoUsuarios(): DaoUsuarios
     companion object{
+        @Volatile
         private var instance : DataBase? = null
         fun getInstance(context: Context) : DataBase {
             if(instance == null) {
@@ -22,7 +23,7 @@ abstract class DataBase : RoomDatabase() {
                     // short-lived context. fallbackToDestructiveMigration means that raising the
                     // version without a migration drops and recreates every table, so all stored
                     // data is lost.
-                    instance = Room.databaseBuilder(context.applicationContext,
+                    instance = instance ?: Room.databaseBuilder(context.applicationContext,
                         DataBase::class.java, "ETormemexDB")
                         .fallbackToDestructiveMigration()
                         .build()
@@ -32,9 +33,10 @@ abstract class DataBase : RoomDatabase() {
         }
     }
 
-    // This only drops the cached reference. The next getInstance call builds a new database
+    // This closes the cached database and drops the reference. The next getInstance call builds a new database
     // object.
     fun destroyInstance() {
+        instance?.close()
         instance = null
     }
 }
