@@ -398,10 +398,9 @@ interface DaoProductos {
     suspend fun getMarcasByProveedor(proveedorId:Int): List<Marca>
 
     /**
-     * INSTR is a substring test on the stored text, so proveedorId 1 also matches a value
-     * containing "12". The two queries beside it use exact equality instead.
+     * Exact equality on cproveedorID, as in the two queries beside it.
      */
-    @Query(value = "SELECT * FROM marcas WHERE INSTR(cproveedorID, :proveedorId)>0 ORDER BY nombremarca ASC")
+    @Query(value = "SELECT * FROM marcas WHERE cproveedorID=:proveedorId ORDER BY nombremarca ASC")
     fun getMarcasByProveedorPaging(proveedorId:Int): PagingSource<Int,Marca>
 
     @Query(value = "SELECT * FROM marcas WHERE cproveedorID=:proveedorId ORDER BY nombremarca ASC")
@@ -414,19 +413,19 @@ interface DaoProductos {
     suspend fun insertBanners(banners: ArrayList<Banner>)
 
     /**
-     * Substring match as in getMarcasByProveedorPaging. Results follow banner position, ascending.
+     * Exact equality on idProveedor. Results follow banner position, ascending.
      */
-    @Query("SELECT * FROM banners WHERE INSTR(idProveedor, :idProveedor)>0 ORDER BY posicion ASC")
+    @Query("SELECT * FROM banners WHERE idProveedor=:idProveedor ORDER BY posicion ASC")
     suspend fun getBannersByProveedor(idProveedor:Int): List<Banner>
 
-    @Query("SELECT * FROM banners WHERE INSTR(idProveedor, :idProveedor)>0 ORDER BY posicion ASC")
+    @Query("SELECT * FROM banners WHERE idProveedor=:idProveedor ORDER BY posicion ASC")
     fun getBannerItemsLD(idProveedor:Int): LiveData<List<Banner>>
 
     @Query("DELETE FROM banners")
     suspend fun deleteAllBanners()
 
     /**
-     * Exact equality here, unlike the INSTR lookups used to read banners.
+     * Exact equality here, as in the lookups used to read banners.
      */
     @Query("DELETE FROM banners WHERE idProveedor=:idProveedor")
     suspend fun deleteBannersByProveedor(idProveedor:Int)

@@ -9675,7 +9675,7 @@ public final class DaoProductos_Impl implements DaoProductos {
 
   @Override
   public PagingSource<Integer, Marca> getMarcasByProveedorPaging(final int proveedorId) {
-    final String _sql = "SELECT * FROM marcas WHERE INSTR(cproveedorID, ?)>0 ORDER BY nombremarca ASC";
+    final String _sql = "SELECT * FROM marcas WHERE cproveedorID=? ORDER BY nombremarca ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, proveedorId);
@@ -9815,7 +9815,7 @@ public final class DaoProductos_Impl implements DaoProductos {
 
   @Override
   public Object getBannersByProveedor(final int idProveedor, final Continuation<? super List<Banner>> $completion) {
-    final String _sql = "SELECT * FROM banners WHERE INSTR(idProveedor, ?)>0 ORDER BY posicion ASC";
+    final String _sql = "SELECT * FROM banners WHERE idProveedor=? ORDER BY posicion ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idProveedor);
@@ -9919,7 +9919,7 @@ public final class DaoProductos_Impl implements DaoProductos {
 
   @Override
   public LiveData<List<Banner>> getBannerItemsLD(final int idProveedor) {
-    final String _sql = "SELECT * FROM banners WHERE INSTR(idProveedor, ?)>0 ORDER BY posicion ASC";
+    final String _sql = "SELECT * FROM banners WHERE idProveedor=? ORDER BY posicion ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idProveedor);
