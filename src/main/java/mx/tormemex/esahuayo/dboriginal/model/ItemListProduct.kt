@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 data class ItemListProduct (
@@ -168,7 +169,7 @@ data class ItemListProduct (
             // the ofertaID check. The fraction is rounded to four places and then scaled. For
             // example, 0.12345 becomes 0.1235, which displays as "-12.35%".
             if(porcentajeOferta!! > 0.0f && descuento!! > 0.0 && ofertaID !=null){
-                val porcentaje = String.format("%.4f",porcentajeOferta).toFloat()*100
+                val porcentaje = String.format(Locale.US, "%.4f",porcentajeOferta).toFloat()*100
                 return "-${String.format("%.2f",porcentaje)}%"
             }
             else{
@@ -367,7 +368,7 @@ data class ItemListProduct (
             }
 
             // Rounds through text to two decimals so the number matches the displayed cart total.
-            return String.format("%.2f", precioMostrar).toDouble()
+            return String.format(Locale.US, "%.2f", precioMostrar).toDouble()
         }
 
 
@@ -436,7 +437,7 @@ data class ItemListProduct (
             }
 
             // Undiscounted unit price, rounded to two decimals through text.
-            return String.format("%.2f", precioRegular).toDouble()
+            return String.format(Locale.US, "%.2f", precioRegular).toDouble()
         }
 
     val precioUnitarioFullSinIVA: Double
@@ -462,7 +463,7 @@ data class ItemListProduct (
             }
 
 
-            return String.format("%.2f", precioRegular).toDouble()
+            return String.format(Locale.US, "%.2f", precioRegular).toDouble()
         }
 
     val precioUnitarioDescuento: Double
@@ -490,7 +491,7 @@ data class ItemListProduct (
             }
             val precioMostrar = if(precioRegular > precioDescuento) precioDescuento else precioRegular
 
-            return String.format("%.2f", precioMostrar).toDouble()
+            return String.format(Locale.US, "%.2f", precioMostrar).toDouble()
         }
 
     val precioUnitarioDescuentoSinIVA: Double
@@ -525,7 +526,7 @@ data class ItemListProduct (
             else{
                 precioMostrar
             }
-            return String.format("%.2f", precioSinIVA).toDouble()
+            return String.format(Locale.US, "%.2f", precioSinIVA).toDouble()
         }
 
     
@@ -565,7 +566,7 @@ data class ItemListProduct (
                 }
             }
 
-            return String.format("%.2f", precioMostrar).toDouble()
+            return String.format(Locale.US, "%.2f", precioMostrar).toDouble()
 
 
         }
