@@ -6,8 +6,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.cloud.dialogflow.v2.QueryInput
 import com.google.cloud.dialogflow.v2.SessionName
 import com.google.cloud.dialogflow.v2.TextInput
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mx.tormemex.esahuayo.R
@@ -19,6 +22,7 @@ import mx.tormemex.esahuayo.utils.DialogflowClient
 class ChatBotActivity : AppCompatActivity() {
     private lateinit var binding: ActivityChatBotBinding
     lateinit var chatAdapter: ChatMessageAdapter
+    private val scope: CoroutineScope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,6 +30,11 @@ class ChatBotActivity : AppCompatActivity() {
         setContentView(binding.root)
         iniciarAdapter()
         iniciarListeners()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     private fun iniciarAdapter() {
@@ -49,14 +58,15 @@ class ChatBotActivity : AppCompatActivity() {
             chatAdapter.addMessage(respuesta)
             val procesando = Dialog(this)
             procesando.setContentView(R.layout.dialogo_procesando)
-            // Cannot be dismissed by back press or an outside touch; only the Main block below
-            // closes it.
+            // Cannot be dismissed by back press or an outside touch; only the Main blocks below
+            // close it.
             procesando.setCancelable(false)
             procesando.window?.setBackgroundDrawableResource(android.R.color.transparent)
             procesando.show()
             // Runs detectIntent on the IO dispatcher so the network call does not block the main
             // thread.
-            CoroutineScope(Dispatchers.IO).launch {
+            scope.launch(Dispatchers.IO) {
+                try {
                 val stream = resources.openRawResource(R.raw.esahuayo)
                 // A new sessions client is built from the raw resource on every message.
                 val dialogflowClient = DialogflowClient(stream, getString(R.string.dialogflow_endpoint)).createSessionsClient()
@@ -65,12 +75,20 @@ class ChatBotActivity : AppCompatActivity() {
                 // Every message uses the same fixed session id, so Dialogflow treats all queries
                 // as one conversation.
                 val sessionName = SessionName.of("YOUR_PROJECT_ID", "unique-session-id")
-                val fulfillmentText = dialogflowClient.detectIntent(sessionName, queryInput).queryResult.fulfillmentText
+                val fulfillmentText = dialogflowClient.use {
+                    it.detectIntent(sessionName, queryInput).queryResult.fulfillmentText
+                }
                 // The dialog and adapter must be touched on the main thread.
                 withContext(Dispatchers.Main) {
                     procesando.dismiss()
                     val respuesta = crearMensaje(false, fulfillmentText)
                     chatAdapter.addMessage(respuesta)
+                }
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    withContext(Dispatchers.Main) {
+                        procesando.dismiss()
+                    }
                 }
             }
         }
