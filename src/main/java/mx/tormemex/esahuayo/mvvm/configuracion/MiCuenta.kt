@@ -267,7 +267,7 @@ fun DialogoAcercaDe() {
                 .fillMaxWidth()
                 .padding(top = 6.dp, bottom = 6.dp),
             text = "4.0.0 prod"
-                .split("d")[0] + "prod"
+                .split(" ")[0] + " prod"
         )
         Text(
             modifier = Modifier
