@@ -58,7 +58,7 @@ class MiCuentaViewModel @Inject constructor():Request() {
     fun solicitarIdCliente(){
         viewModelScope.launch {
             val data:UsuarioData? = miCuentaRepository.obtenerUsuario() as UsuarioData?
-            obtenerIdCliente.postValue(data?.clienteId.toString())
+            obtenerIdCliente.postValue(data?.clienteId?.toString())
         }
     }
 
@@ -173,11 +173,13 @@ class MiCuentaViewModel @Inject constructor():Request() {
             }
             // Only the first entry of the result array is used. Any further entries are parsed and
             // then ignored.
+            if(puntos.isEmpty())return@launch
             val puntoTormemexMania = puntos.get(0)
             // The URL request runs only for confirmed members. For non-members, valorURL keeps
             // whatever TormemexMania sets by default.
             if(puntoTormemexMania.esTormemexMania!=null&&puntoTormemexMania.esTormemexMania==true){
                 progressBar.postValue(true)
+                respuesta = null
                 val resultUrl = miCuentaRepository.obtenerUrlSahuayomania() as ApiResult
                 when(resultUrl){
                     is ApiResult.SUCCESS -> {
