@@ -41,7 +41,7 @@ class HomeScreenTest : ComposeTest() {
         click("Queso panela 400 g")
         shown("Queso panela 400 g", "Quesera Real", "$54.00", "$62.00", "Queso panela fresco, pieza de 400 gramos", "Pieza", "400 g")
         // the quantity between "-" and "+" follows the taps
-        val plus = nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Agregar") }[1]
+        val plus = nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Agregar") }
         click(plus)
         click(plus)
         waitFor { texts().let { it[it.indexOf("En carrito:") + 1] }.takeIf { it == "2" } }

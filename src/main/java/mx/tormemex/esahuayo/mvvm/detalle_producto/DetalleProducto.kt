@@ -164,7 +164,7 @@ fun DetalleProducto(
                     ) {
                         Icon(
                             imageVector = Icons.Default.Remove,
-                            contentDescription = "Agregar",
+                            contentDescription = "Quitar",
                             modifier = Modifier.size(35.dp)
                         )
                     }
