@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
@@ -42,6 +43,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -217,15 +219,15 @@ fun RecycleVertical(
 
 @Composable
 fun RecycleVerticalContenido(elementosSeccionEnt: List<DetalleSeccionEntity>, navController: NavHostController) {
-    val altura = 115
+    val altura = LocalConfiguration.current.screenHeightDp
     // The LazyColumn sits inside a vertically scrolling Column, so it needs a bounded height. Here
-    // that is the item count times 115dp, for example 3 items give 345dp, so every row is laid out
-    // and the outer Column does the scrolling.
+    // that bound is the item count times the screen height, and the list wraps its rows within it,
+    // so every row is laid out and the outer Column does the scrolling.
     val alturaTotal = (elementosSeccionEnt.size) * altura
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .height(alturaTotal.dp)
+            .heightIn(max = alturaTotal.dp)
     ) {
 
         items(
