@@ -3,6 +3,7 @@ package mx.tormemex.esahuayo.mvvm.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +33,7 @@ class HomeViewModel @Inject constructor(application: Application): ViewModel() {
      * at a time. An exception in any query stops the lists after it from being posted.
      */
     fun obtenerBanners(){
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             bannerEntityList.postValue(repository.obtenerBanners())
             // Section ids map to fixed lists, and the ids are not requested in numeric order; keep
             // each id paired with its list when reordering.
