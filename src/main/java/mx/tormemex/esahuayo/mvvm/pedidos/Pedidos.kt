@@ -17,6 +17,6 @@ fun PantallaPedidos(){
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ){
-        Text(text = "Ajustes")
+        Text(text = "Pedidos")
     }
 }
