@@ -52,7 +52,7 @@ public object ComposableSingletonsSahuayomaniaActivity {
             painter = painterResource(
                 id = R.drawable.ic_go_back_sahuayomania
             ),
-            contentDescription = "Buscar",
+            contentDescription = "Regresar",
             tint = Color.White
         )
     }
