@@ -60,13 +60,14 @@ fun InicioSahuayomania(inicioSahuayomaniaViewModel: InicioSahuayomaniaViewModel)
     // Obtener datos de la api apenas se carga la pago y solo una vez
     if (!tipoCambio.value) {
         // The exchange rate is always requested first. The flag set here was created in this same
-        // composition, so setting it schedules no later pass: the rate's arrival does, and the
-        // other four requests run in that pass. Each request runs once while these remembered
-        // flags live. If the screen leaves composition, the flags reset and all five requests run
-        // again.
+        // composition, so setting it schedules no later pass: the other four requests run in this
+        // pass if a rate is already held, otherwise in the pass that the rate's arrival schedules.
+        // Each request runs once while these remembered flags live. If the screen leaves
+        // composition, the flags reset and all five requests run again.
         inicioSahuayomaniaViewModel.obtenerTipoCambio()
         tipoCambio.value = true
-    } else if (tipoCambioRecibido != null) {
+    }
+    if (tipoCambioRecibido != null) {
         if (!puntos.value) {
             inicioSahuayomaniaViewModel.obtenerPuntosSahuayomania()
             puntos.value = true
