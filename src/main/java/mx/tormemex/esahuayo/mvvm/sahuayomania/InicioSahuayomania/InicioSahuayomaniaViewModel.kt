@@ -2,6 +2,7 @@ package mx.tormemex.esahuayo.mvvm.sahuayomania.InicioSahuayomania
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -63,7 +64,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
      * account they saw.
      */
     fun obtenerPuntosSahuayomania() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Each request keeps its own answer: the home screen runs four of them at the same
             // time, so the shared respuesta of Request would hand one request's array to another's
             // parser.
@@ -101,7 +102,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
                     // to a JSON array, or fromJson throws.
                     val json = Gson().toJson(res.result)
                     val jsonArray: JsonArray =
-                        Gson().fromJson(json, JsonArray::class.java)
+                        Gson().fromJson(json, JsonArray::class.java) ?: JsonArray()
                     val sahuayomanias = ArrayList<TormemexMania>()
                     for (jsonElement in jsonArray) {
                         val jsonObject = jsonElement as JsonObject
@@ -133,7 +134,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
      * the observer always receives a list.
      */
     fun obtenerProductosVistosRecientementeSahuayomania(){
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // This request's own answer, as above.
             var respuesta: RespuestaTOMoshi? = null
             progressBar.postValue(true)
@@ -160,7 +161,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
                     if (res.ok!!) {
                         val json = Gson().toJson(res.result)
                         val jsonArray: JsonArray =
-                            Gson().fromJson(json, JsonArray::class.java)
+                            Gson().fromJson(json, JsonArray::class.java) ?: JsonArray()
 
                         if (jsonArray.isJsonNull) {
                             _productosVistosRecientemente.postValue(ArrayList())
@@ -196,7 +197,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
      * fields keep the constructor defaults.
      */
     fun obtenerProductosMasvendidosSahuayomania(){
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // This request's own answer, as above.
             var respuesta: RespuestaTOMoshi? = null
             progressBar.postValue(true)
@@ -223,7 +224,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
                 if (res.ok!!) {
                     val json = Gson().toJson(res.result)
                     val jsonArray: JsonArray =
-                        Gson().fromJson(json, JsonArray::class.java)
+                        Gson().fromJson(json, JsonArray::class.java) ?: JsonArray()
                     if (jsonArray.isJsonNull) {
                         _productosMasVendidos.postValue(ArrayList())
                     } else {
@@ -257,7 +258,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
      * nombre is read.
      */
     fun obtenerProductosFavoritosahuayomania(){
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // This request's own answer, as above.
             var respuesta: RespuestaTOMoshi? = null
             progressBar.postValue(true)
@@ -284,7 +285,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
                 if (res.ok!!) {
                     val json = Gson().toJson(res.result)
                     val jsonArray: JsonArray =
-                        Gson().fromJson(json, JsonArray::class.java)
+                        Gson().fromJson(json, JsonArray::class.java) ?: JsonArray()
                     if (jsonArray.isJsonNull) {
                         _productosFavoritos.postValue(ArrayList())
                     } else {
@@ -315,7 +316,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
      * Loads the exchange rate from the first array element. Any further elements are ignored.
      */
     fun obtenerTipoCambio(){
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // This request's own answer, as above.
             var respuesta: RespuestaTOMoshi? = null
             progressBar.postValue(true)
@@ -342,7 +343,7 @@ class InicioSahuayomaniaViewModel  @Inject constructor(): Request() {
                 if (res.ok!!) {
                     val json = Gson().toJson(res.result)
                     val jsonArray: JsonArray =
-                        Gson().fromJson(json, JsonArray::class.java)
+                        Gson().fromJson(json, JsonArray::class.java) ?: JsonArray()
 
                     // An empty array posts 0f instead of leaving the value unset, which keeps it
                     // consistent with the failure paths.
