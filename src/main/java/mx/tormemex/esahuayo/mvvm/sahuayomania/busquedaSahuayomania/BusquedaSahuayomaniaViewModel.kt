@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -112,17 +113,19 @@ class BusquedaSahuayomaniaViewModel @Inject constructor() : Request() {
     }
 
     fun obtenerCategoriasSahuayomania() {
-        // A new scope per call, not tied to the ViewModel. The request outlives the screen, and
-        // two overlapping calls may post in either order.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Tied to viewModelScope, so the request is cancelled when the ViewModel is cleared. Two
+        // overlapping calls may post in either order.
+        viewModelScope.launch(Dispatchers.IO) {
             // postValue rather than setValue, because this runs off the main thread.
             progressBar.postValue(true)
+            var respuestaActual: RespuestaTOMoshi? = null
             when (val response = busquedaSahuayomaniaRepository.obtenerCategoriasSahuayomania()) {
                 is ApiResult.SUCCESS -> {
                     if (response.data is Respuesta) {
-                        // Only this branch assigns respuesta. BAD, ERROR and UNAUTHORIZED leave
-                        // whatever value it already held for the block below.
-                        respuesta = response.data as RespuestaTOMoshi
+                        // Only this branch assigns respuestaActual. BAD, ERROR and UNAUTHORIZED
+                        // leave it null for the block below.
+                        respuestaActual = response.data as RespuestaTOMoshi
+                        respuesta = respuestaActual
                     }
                 }
                 is ApiResult.BAD -> bad.postValue(response.data as RespuestaError)
@@ -134,16 +137,16 @@ class BusquedaSahuayomaniaViewModel @Inject constructor() : Request() {
             // built.
             progressBar.postValue(false)
 
-            // A null respuesta and ok == false both post an empty list, so observers still get a
-            // value. ok itself must be non-null.
-            respuesta?.let {
+            // A null respuestaActual and ok == false both post an empty list, so observers still
+            // get a value. ok itself must be non-null.
+            respuestaActual?.let {
                 if (it.ok!!) {
                     val list = ArrayList<CategoriasSahuayomaniaTO>()
                     // The JSON round trip turns result, whatever its type, into a Gson tree that
                     // can be read by key. result must serialize to an array, or fromJson throws.
                     val response = Gson().toJson(it.result)
-                    val result: JsonArray = Gson().fromJson(response, JsonArray::class.java)
-                    if (!result.isJsonNull) {
+                    val result: JsonArray? = Gson().fromJson(response, JsonArray::class.java)
+                    if (result != null && !result.isJsonNull) {
 
                         for (i in result) {
                             val jsonObject = i.asJsonObject
@@ -185,12 +188,14 @@ class BusquedaSahuayomaniaViewModel @Inject constructor() : Request() {
      */
     fun realizarBusquedaSahuyomania(
         filtro: String? = null, CategoriaNivel1: String? = null, CategoriaNivel2: String? = null,  CategoriaNivel3: String? = null, CategoriaNivel4: String? = null) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             progressBar.postValue(true)
+            var respuestaActual: RespuestaTOMoshi? = null
             when (val response = busquedaSahuayomaniaRepository.realizarBusquedaSahuayomania(filtro, CategoriaNivel1, CategoriaNivel2, CategoriaNivel3, CategoriaNivel4)) {
                 is ApiResult.SUCCESS -> {
                     if (response.data is Respuesta) {
-                        respuesta = response.data as RespuestaTOMoshi
+                        respuestaActual = response.data as RespuestaTOMoshi
+                        respuesta = respuestaActual
                     }
                 }
                 is ApiResult.BAD -> bad.postValue(response.data as RespuestaError)
@@ -200,7 +205,7 @@ class BusquedaSahuayomaniaViewModel @Inject constructor() : Request() {
             }
             progressBar.postValue(false)
 
-            respuesta?.let {
+            respuestaActual?.let {
                 if (it.ok!!) {
                     val list = ArrayList<ProductoSahuayomaniaTO>()
                     val response = Gson().toJson(it.result)
