@@ -20,6 +20,8 @@ class NavigationSahuayomania(private val navController: NavHostController) {
             // Avoid multiple copies of the same destination when
             // reselecting the same item
             launchSingleTop = true
+            // Restore state when reselecting a previously selected item
+            restoreState = true
         }
     }
 }
