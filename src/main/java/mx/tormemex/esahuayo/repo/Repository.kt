@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import mx.tormemex.esahuayo.Linio.Entidades.DTOProductoCarrito
 import mx.tormemex.esahuayo.Linio.Request.DTOObtenerListaProductosCarritoLinioRequest
 import mx.tormemex.esahuayo.Linio.Response.DTOObtenerParametroConfiguracionSucursalResponse
@@ -1878,9 +1879,9 @@ class Repository(private val preferences: Preferences, private val daoIntermedio
             altaPedidoReq.partidas = codigos.size
             altaPedidoReq.cantidad = cantidad
             // This rounds to two decimals through text, so 123.456 becomes 123.46.
-            altaPedidoReq.importe = String.format("%.2f", precioNeto).toDouble()
-            altaPedidoReq.iva = String.format("%.2f", iva).toDouble()
-            altaPedidoReq.total = String.format("%.2f", totalPedido).toDouble()
+            altaPedidoReq.importe = String.format(Locale.US, "%.2f", precioNeto).toDouble()
+            altaPedidoReq.iva = String.format(Locale.US, "%.2f", iva).toDouble()
+            altaPedidoReq.total = String.format(Locale.US, "%.2f", totalPedido).toDouble()
             altaPedidoReq.nOrdComcte = "APP-$folio"
             altaPedidoReq.noevento = 0
             altaPedidoReq.version = "v:$versionName"
@@ -2049,9 +2050,9 @@ class Repository(private val preferences: Preferences, private val daoIntermedio
     suspend fun processBuscarPedidosCliente(response: DTOBuscarPedidosClienteResponse) {
         // A null ok throws here; when ok is false, nothing is written.
         if (!response.ok!!) return
-        // The first new order takes the stored last folio as is, then each next one adds one: last
-        // folio 7 gives 7, 8, 9; no stored folio gives 1, 2, 3.
-        var folio: Int = getLastPedidoFolio() ?: 1
+        // The first new order takes the stored last folio plus one, then each next one adds one: last
+        // folio 7 gives 8, 9, 10; no stored folio gives 1, 2, 3.
+        var folio: Int = (getLastPedidoFolio() ?: 0) + 1
         val list: ArrayList<Pedidos> = DBParser.fromDTOPedidoClienteToPedidos(response.result)
         val pedidosToUpdate: ArrayList<Pedidos> = ArrayList()
         val pedidosToInsert: ArrayList<Pedidos> = ArrayList()
@@ -2356,7 +2357,7 @@ class Repository(private val preferences: Preferences, private val daoIntermedio
             }
 
             // Primer resultado
-            result[0]
+            result.firstOrNull() ?: ""
         }else{
             ""
         }
