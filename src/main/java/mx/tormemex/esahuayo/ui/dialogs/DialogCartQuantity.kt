@@ -85,8 +85,10 @@ class DialogCartQuantity constructor(
                 binding.etItemCount.setText(localCount.toString())
             }
 
-            binding.btnMinus.setImageResource(R.drawable.ic_minus_cart)
-            binding.btnMinus.setBackgroundResource(R.drawable.rounded_button_qty)
+            if (binding.etItemCount.text.toString().toInt() > 1) {
+                binding.btnMinus.setImageResource(R.drawable.ic_minus_cart)
+                binding.btnMinus.setBackgroundResource(R.drawable.rounded_button_qty)
+            }
         }
 
     }
