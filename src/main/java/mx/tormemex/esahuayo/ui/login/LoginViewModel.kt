@@ -133,17 +133,21 @@ class LoginViewModel(private val repository: Repository, private val preferences
         // This runs on the IO dispatcher, so cambiarURLAvisoPrivacidad is called from a background
         // thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val lRequest = repository.buildDTORealizarConsultaRequest(
-                claveConsulta = 203,
-                claveConexion = 0,
-                numeroSucursal = 0,
-                paramIn = 100005
-            )
-            var response = repository.makeAPICall(lRequest) as DTOParametrosConfiguracionResponse
-            if (response.ok) {
-                // The URL is taken from the first result entry only.
-                val parametroConfiguracionUrl = response.result[0] as DTOParametroConfiguracionRequest
-                loginInterface?.cambiarURLAvisoPrivacidad(parametroConfiguracionUrl.valorParametroConfiguracion)
+            try {
+                val lRequest = repository.buildDTORealizarConsultaRequest(
+                    claveConsulta = 203,
+                    claveConexion = 0,
+                    numeroSucursal = 0,
+                    paramIn = 100005
+                )
+                var response = repository.makeAPICall(lRequest) as DTOParametrosConfiguracionResponse
+                if (response.ok) {
+                    // The URL is taken from the first result entry only.
+                    val parametroConfiguracionUrl = response.result[0] as DTOParametroConfiguracionRequest
+                    loginInterface?.cambiarURLAvisoPrivacidad(parametroConfiguracionUrl.valorParametroConfiguracion)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }
