@@ -145,7 +145,7 @@ class RegisterActivity : AppCompatActivity(), RegistroInterface, SimpleDialogInt
             }
 
             override fun onError(exception: MsalException) {
-
+                registroResponse(false, "Ocurrió un error al registrar el usuario.")
             }
         })
     }
@@ -158,13 +158,13 @@ class RegisterActivity : AppCompatActivity(), RegistroInterface, SimpleDialogInt
             }
 
             override fun onError(exception: MsalException) {
-                // Error code sent when the user picks "Forgot Password". This path returns before
-                // cerrarSesion is called.
+                // Error code sent when the user picks "Forgot Password".
                 if (exception.message!!.contains("AADB2C90118")) {
                     Log.d(
                         TAG,
                         "The user clicks the 'Forgot Password' link in a sign-up or sign-in user flow. $exception"
                     )
+                    cerrarSesion()
                     return
                 }
                 Log.d(TAG, "Authentication failed: $exception")
@@ -224,6 +224,10 @@ class RegisterActivity : AppCompatActivity(), RegistroInterface, SimpleDialogInt
             .withCallback(getAuthInteractiveCallback())
             .build()
         // Needs the client from inicializarAzure. Until onCreated has run, b2cApp is null.
+        if (b2cApp == null) {
+            registroResponse(false, "Ocurrió un error al registrar el usuario.")
+            return
+        }
         b2cApp!!.acquireToken(parameters)
     }
 }
