@@ -1,8 +1,10 @@
 package mx.tormemex.esahuayo.ui.login
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOActualizarUsuariosB2CResponse
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOBuscarClientesAfiliarResponse
@@ -22,6 +24,13 @@ class RegisterViewModel(
      */
     var interfaceRegistro: RegistroInterface? = null
 
+    private val registroJob = SupervisorJob()
+
+    override fun onCleared() {
+        registroJob.cancel()
+        super.onCleared()
+    }
+
     fun register(
         telefono:String,
         numerocliente:String,
@@ -31,7 +40,7 @@ class RegisterViewModel(
         // Runs off the main thread, so every interfaceRegistro callback below is invoked on an IO
         // thread. A parse failure of numerocliente, a failed cast, a null sucursalId or a network
         // exception all end in the generic error callback.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + registroJob).launch {
             try {
                 val requestBuscarCliente = repository
                     .buildDTOBuscarClientesAfiliarRequest(
@@ -78,6 +87,7 @@ class RegisterViewModel(
                     interfaceRegistro?.registroResponse(false, responseBuscarCliente.mensaje)
                 }
             }catch (e: Exception){
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 interfaceRegistro?.registroResponse(false, "Ocurrió un error inesperado. Por favor intentalo de nuevo más tarde.")
             }
@@ -87,18 +97,23 @@ class RegisterViewModel(
     fun actualizarUsuarioAzure(
         id: String, numeroEmpleado:String, oficina:String, telefono:String, grupoId:String){
         CoroutineScope(Dispatchers.IO).launch {
-            val requestActualizarUsuario = repository
-                .buildDTOActualizarUsuarioAzureRequest(
-                    id, "Clientes", "Cliente", numeroEmpleado,
-                    oficina, telefono, grupoId
-                )
-            val responseActualizarUsuario = repository.makeAPICall(
-                request = requestActualizarUsuario) as DTOActualizarUsuariosB2CResponse
-            // Success is reported only when the update result is true.
-            if (responseActualizarUsuario.resultado){
-                interfaceRegistro?.registroResponse(true, "Usuario registrado con éxito")
-            }else{
-                interfaceRegistro?.registroResponse(false, responseActualizarUsuario.descError)
+            try {
+                val requestActualizarUsuario = repository
+                    .buildDTOActualizarUsuarioAzureRequest(
+                        id, "Clientes", "Cliente", numeroEmpleado,
+                        oficina, telefono, grupoId
+                    )
+                val responseActualizarUsuario = repository.makeAPICall(
+                    request = requestActualizarUsuario) as DTOActualizarUsuariosB2CResponse
+                // Success is reported only when the update result is true.
+                if (responseActualizarUsuario.resultado){
+                    interfaceRegistro?.registroResponse(true, "Usuario registrado con éxito")
+                }else{
+                    interfaceRegistro?.registroResponse(false, responseActualizarUsuario.descError)
+                }
+            }catch (e: Exception){
+                e.printStackTrace()
+                interfaceRegistro?.registroResponse(false, "Ocurrió un error inesperado. Por favor intentalo de nuevo más tarde.")
             }
         }
     }
