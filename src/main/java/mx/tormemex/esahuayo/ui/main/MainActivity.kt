@@ -216,9 +216,10 @@ class MainActivity : AppCompatActivity(), MainInterface, DialogBusquedaInterface
 
     override fun signOut() {
         try {
-            // Returns quietly before the client exists. Local data is cleared only after the
-            // account is removed.
-            if (b2cApp == null) {
+            // Without a client or a current account, only the local session is cleared. Otherwise
+            // local data is cleared once account removal finishes.
+            if (b2cApp == null || usuarioB2C == null) {
+                limpiarInformacion()
                 return
             }
             usuarioB2C?.signOutAsync(b2cApp!!, object : IMultipleAccountPublicClientApplication.RemoveAccountCallback {
@@ -226,6 +227,8 @@ class MainActivity : AppCompatActivity(), MainInterface, DialogBusquedaInterface
                     limpiarInformacion()
                 }
                 override fun onError(exception: MsalException) {
+                    exception.printStackTrace()
+                    limpiarInformacion()
                 }
             })
         }catch (e:Exception){
