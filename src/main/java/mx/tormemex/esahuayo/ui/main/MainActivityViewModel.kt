@@ -7,6 +7,8 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOBuscarCategoriasResponse
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOConsultaFeedAppResponse
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOObtenerBannersResponse
@@ -32,11 +34,19 @@ class MainActivityViewModel(private val repository: Repository,
 
     private var mainCallBackInterface: MainInterface? = null
 
+    private val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     val version: MutableLiveData<String>
         get() = versionMLD
 
     fun setMainCallBackInterface(mainCallBackInterface: MainInterface) {
         this.mainCallBackInterface = mainCallBackInterface
+    }
+
+    override fun onCleared() {
+        ioScope.cancel()
+        mainCallBackInterface = null
+        super.onCleared()
     }
 
     fun getFirebaseToken(): String? {
@@ -48,8 +58,8 @@ class MainActivityViewModel(private val repository: Repository,
     }
 
     fun getFeedApp(fromRefreshAction:Boolean) {
-        // This scope is not cancelled when the ViewModel is cleared.
-        CoroutineScope(Dispatchers.IO).launch {
+        // This scope is cancelled when the ViewModel is cleared.
+        ioScope.launch {
 
             val localFeed = repository.getFeedApp()
 
@@ -99,7 +109,7 @@ class MainActivityViewModel(private val repository: Repository,
      * Same check as in getFeedVersion's caller, without the once-a-day limit.
      */
     fun getFeedVersion () {
-        CoroutineScope(Dispatchers.IO).launch {
+        ioScope.launch {
             val dtoObtenerParametroConfiguracionResponse = repository.makeAPICall(
                 repository.buildDTOURLTormemexManiaRequest(203, 0, "100015")
             ) as DTOObtenerParametroConfiguracionResponse
