@@ -146,6 +146,7 @@ class CartFragment : Fragment(), CartItemInterface, DialogCartQuantityInterface,
         CoroutineScope(Dispatchers.Main).launch {
             val list = viewModel.getAllSucursales()
             activity?.runOnUiThread {
+                sucursalesList.clear()
                 sucursalesList.addAll(list)
                 dialogSucursales?.let {
                     it.sucursalesList?.addAll(sucursalesList)
@@ -153,7 +154,7 @@ class CartFragment : Fragment(), CartItemInterface, DialogCartQuantityInterface,
                 for (item in sucursalesList) {
                     if (item.selected != null) {
                         if (item.selected == 1) {
-                            binding.tvDireccion.text = item.fullDireccion
+                            _binding?.tvDireccion?.text = item.fullDireccion
                         }
                     }
                 }
@@ -208,7 +209,7 @@ class CartFragment : Fragment(), CartItemInterface, DialogCartQuantityInterface,
         binding.btnCarrito.setOnClickListener {
             binding.nsvCartContainer.visibility = View.GONE
             binding.piBar.visibility = View.VISIBLE
-            viewModel.obtenerCproductoId(clProductos)
+            viewModel.obtenerCproductoId(synchronized(clProductos) { ArrayList(clProductos) })
         }
 
         binding.btnDireccion.setOnClickListener {
@@ -256,6 +257,7 @@ class CartFragment : Fragment(), CartItemInterface, DialogCartQuantityInterface,
 
     internal fun setPrecioTotal(precioPedido: Double) {
         activity?.runOnUiThread {
+            if (_binding == null) return@runOnUiThread
             // Two decimals with grouping in the default locale, so 1234.5 becomes "1,234.50" under
             // a comma-grouping locale.
             val formattedPrecioPedido =
@@ -268,11 +270,14 @@ class CartFragment : Fragment(), CartItemInterface, DialogCartQuantityInterface,
     internal fun setCartProductsList(items: List<ItemListProduct>) {
         // Rebuilt on every cart emission, so the order button always sends the codes of the cart
         // as last shown.
-        clProductos.clear()
-        for (item in items) {
-            clProductos.add(item.codigo.toString())
+        synchronized(clProductos) {
+            clProductos.clear()
+            for (item in items) {
+                clProductos.add(item.codigo.toString())
+            }
         }
         activity?.  runOnUiThread {
+            if (_binding == null) return@runOnUiThread
             adapterCart?.update(items)
             // The place-order card shows only while the cart has items.
             if (items.isEmpty()) {
@@ -292,6 +297,7 @@ class CartFragment : Fragment(), CartItemInterface, DialogCartQuantityInterface,
         }
 
         activity?.runOnUiThread {
+            if (_binding == null) return@runOnUiThread
             if (promocionesObtenidas.isEmpty()) {
                 binding.cvPromosRecibidas.visibility = View.GONE
             } else {
@@ -310,6 +316,7 @@ class CartFragment : Fragment(), CartItemInterface, DialogCartQuantityInterface,
         }
 
         activity?.runOnUiThread {
+            if (_binding == null) return@runOnUiThread
             if (promocionesObtener.isEmpty()) {
                 binding.cvPromosDisponibles.visibility = View.GONE
             } else {
@@ -445,6 +452,7 @@ class CartFragment : Fragment(), CartItemInterface, DialogCartQuantityInterface,
         // order detail, then restores the cart view.
         Handler(Looper.getMainLooper()).postDelayed({
             println("TERMINA ESPERA 5 SEGUNDOS")
+            if (_binding == null || !isAdded) return@postDelayed
             dialogoProcesando?.detener()
             val intent = Intent(
                 context,
