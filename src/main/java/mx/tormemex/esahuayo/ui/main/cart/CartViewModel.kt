@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.Locale
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOAltaPedidoResponse
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOObtenerProductosResponse
 import mx.tormemex.esahuayo.dboriginal.Constantes
@@ -252,7 +253,7 @@ class CartViewModel(
                                 this.clProducto = cantidadPromo.clProducto
                                 this.qtyObtenida = cantidadPromoObtenida
                                 this.type = 1
-                                this.urlImagen = cantidadPromo.urlImagenPromocionAObtener
+                                this.urlImagen = cantidadPromo.urlImagen
                             }
                             regalosObtenidos.add(promoObtenidaCart)
 
@@ -266,10 +267,10 @@ class CartViewModel(
                             val promoAobtenerCart = PromocionRegaloItem().apply {
                                 // Rounded to two decimals by formatting and parsing the text back.
                                 this.montoRestante =
-                                    String.format("%.2f", montoRestanteParaLaPromo).toDouble()
+                                    String.format(Locale.ROOT, "%.2f", montoRestanteParaLaPromo).toDouble()
                                 this.descripcionPromocion = itemCart.descripcionPromocion
                                 this.type = 2
-                                this.urlImagen = cantidadPromo.urlImagen
+                                this.urlImagen = cantidadPromo.urlImagenPromocionAObtener
                                 this.dsProducto = cantidadPromo.dsProducto
                             }
                             regalosAObtener.add(promoAobtenerCart)
