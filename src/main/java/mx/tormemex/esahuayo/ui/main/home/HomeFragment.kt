@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -178,7 +179,7 @@ class HomeFragment : Fragment(), ListItemClickListener {
 
                 // Runs on the main thread because the results are written straight into the views
                 // once getFeedByCodeList returns.
-                CoroutineScope(Dispatchers.Main).launch {
+                viewLifecycleOwner.lifecycleScope.launch {
 
                     //Llenamos los productos de la Home
                     for (i in homeViewModel.getFeedByCodeList(it)) {
