@@ -82,8 +82,8 @@ class HomeViewModel(private val repository: Repository, private val preferences:
     fun getCompradosRecientemente() {
         viewModelScope.launch {
             val tempUser = repository.getActiveUser()
-            // Falls back to a fixed client id when no user data is available
-            val clienteId = tempUser?.clienteId ?: 502030
+            // Nothing is fetched when no user data is available
+            val clienteId = tempUser?.clienteId ?: return@launch
             val request = repository.buildDTOCompradoRecientemente(clienteId)
             val response = repository.makeAPICall(request) as DTOCompradosRecientementeResponse?
             response?.takeIf { it.ok }?.let {
