@@ -90,6 +90,7 @@ class ProfileFragment : Fragment(), DialogSucursalInterface, DialogContactoInter
 
             activity?.runOnUiThread {
                 // 1. Guardamos la lista completa
+                sucursalesList.clear()
                 sucursalesList.addAll(tempSucursales)
 
                 // 2. Pasamos la lista al diálogo
@@ -98,7 +99,7 @@ class ProfileFragment : Fragment(), DialogSucursalInterface, DialogContactoInter
                 // 3. Actualizamos la UI de la dirección principal (si ya hay una seleccionada)
                 sucursalesList.forEach { sucursales ->
                     if (sucursales.selected == 1) {
-                        binding.tvDireccion.text = sucursales.fullDireccion
+                        _binding?.tvDireccion?.text = sucursales.fullDireccion
                     }
                 }
 
