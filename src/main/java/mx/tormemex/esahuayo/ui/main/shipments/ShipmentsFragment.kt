@@ -57,6 +57,7 @@ class ShipmentsFragment : Fragment(), ListPedidoClickListener {
         // The search callback arrives on a background thread, and LiveData.observe must run on the
         // main thread.
         activity?.runOnUiThread(Runnable {
+            if (_binding == null) return@Runnable
             // Must run before getPedidos, which reads a lateinit field.
             viewModel.getPedidosLive()
             val pedidos: LiveData<List<Pedidos>> = viewModel.getPedidos()
