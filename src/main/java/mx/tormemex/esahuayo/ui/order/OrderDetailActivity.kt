@@ -3,6 +3,7 @@ package mx.tormemex.esahuayo.ui.order
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +54,7 @@ class OrderDetailActivity : AppCompatActivity(), ShipmentDetailInterface, Simple
             }
 
             viewModel.mainInterface = this
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch {
                 viewModel.getUpdatedPeido(pedidoId!!)
             }
 
@@ -90,7 +91,7 @@ class OrderDetailActivity : AppCompatActivity(), ShipmentDetailInterface, Simple
 
                 val direccionId = pedidos.direccionentregaID
                 if (direccionId != null) {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    lifecycleScope.launch {
                         val direccion = viewModel.getDireccionById(direccionId)
                         setDireccionData(direccion)
                     }
@@ -111,6 +112,8 @@ class OrderDetailActivity : AppCompatActivity(), ShipmentDetailInterface, Simple
                             false
                         )
                     }
+                } else {
+                    binding.btnCancelar.visibility = View.GONE
                 }
             }
         }
@@ -153,7 +156,7 @@ class OrderDetailActivity : AppCompatActivity(), ShipmentDetailInterface, Simple
         runOnUiThread {
             binding.piBar.visibility = View.GONE
             binding.nsvShipmentContainer.visibility = View.VISIBLE
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch {
                 // With a null id the item list is never loaded.
                 if (pedidoId != null) {
                     val items = viewModel.getPedidosItemByPedidoID(pedidoId)
