@@ -114,7 +114,7 @@ class OrderDetailViewModel(
                         println("RESPONSE_CONFIRMACION: " + responseConfirmacion.ok)
 
                         cancelado = responseConfirmacion.ok!!
-                        message = responseConfirmacion.mensaje!!
+                        message = responseConfirmacion.mensaje ?: if (cancelado) "" else message
 
                         if (cancelado)
                             repository.setCanceladoPedido(
