@@ -334,7 +334,11 @@ class ProductDetailActivity : AppCompatActivity(), ProductInterface, ListItemCli
                         }
                     }
 
-                    val productoRegaloVigente = productosRegaloPromArray[0]
+                    val productoRegaloVigente = productosRegaloPromArray.firstOrNull()
+                    if (productoRegaloVigente == null) {
+                        binding.tvPromoOCombo.visibility = View.GONE
+                        return@runOnUiThread
+                    }
 
                     if (binding.cvPromotionDesc.visibility == View.VISIBLE) {
                         binding.tvPromoOCombo.visibility = View.VISIBLE
