@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import mx.tormemex.esahuayo.R
@@ -54,6 +55,13 @@ class ProductDetailViewModel  constructor(
 
     private var mainCallBackInterface: ProductInterface? = null
 
+    private val viewModelJob = SupervisorJob()
+
+    override fun onCleared() {
+        viewModelJob.cancel()
+        super.onCleared()
+    }
+
 
     /**
      * Seeded so the `!!` reads of currentCartQ.value in modifyQuantity and addToCart don't throw.
@@ -98,17 +106,17 @@ class ProductDetailViewModel  constructor(
         if(add){
             // Quantity stays within 0..maxStock. With maxStock 3, adding at 3 leaves it at 3.
             if(currentCartQ.value!! < maxStock){
-                currentCartQ.postValue(currentCartQ.value!!.plus(1))
+                currentCartQ.value = currentCartQ.value!!.plus(1)
             }
         }else{
             if(currentCartQ.value!! > 0){
-                currentCartQ.postValue(currentCartQ.value!!.minus(1))
+                currentCartQ.value = currentCartQ.value!!.minus(1)
             }
         }
     }
     fun fetchProductData(codigo: String) {
         if(utils.isOnline()){
-            CoroutineScope(Dispatchers.Main).launch {
+            CoroutineScope(Dispatchers.Main + viewModelJob).launch {
                 val requestBody = repository.buidlDTOObtenerProductosRequest(
                     codigoProd = arrayListOf(codigo)
                 )
@@ -149,11 +157,13 @@ class ProductDetailViewModel  constructor(
                     val requestBody = repository.buidlDTOObtenerProductosRequest(
                         codigoProd = arrayListOf(codigo)
                     )
-                    val response = repository.makeAPICall(requestBody) as DTOObtenerProductosResponse
+                    val response = repository.makeAPICall(requestBody) as? DTOObtenerProductosResponse
 
-                    val guardar = repository.guardarProductoRegaloCatalogoProducto(response)
+                    if (response != null) {
+                        val guardar = repository.guardarProductoRegaloCatalogoProducto(response)
 
-                    Log.e("GUARDAR_PRODUCTO_REGALO", guardar.toString())
+                        Log.e("GUARDAR_PRODUCTO_REGALO", guardar.toString())
+                    }
                 }
             }
         }
