@@ -42,6 +42,7 @@ class MarcasListActivity : AppCompatActivity(), ListItemClickListener {
         idProveedor = intent.getIntExtra("PROVEEDOR_ID", -1)
         if(idProveedor == -1){
             finish()
+            return
         }
         init()
     }
