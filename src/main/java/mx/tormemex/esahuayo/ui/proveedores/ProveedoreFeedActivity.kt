@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import mx.tormemex.esahuayo.R
@@ -52,6 +53,8 @@ class ProveedoreFeedActivity : AppCompatActivity(), MainInterface, ListItemClick
     private var proveedorId: Int? = null
     private var proveedorNombre: String? = null
 
+    private val feedScope = CoroutineScope(Dispatchers.Main)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityProveedoreFeedBinding.inflate(layoutInflater)
@@ -76,6 +79,11 @@ class ProveedoreFeedActivity : AppCompatActivity(), MainInterface, ListItemClick
 
         init()
         subscribeToLiveData()
+    }
+
+    override fun onDestroy() {
+        feedScope.cancel()
+        super.onDestroy()
     }
 
     fun init() {
@@ -163,7 +171,7 @@ class ProveedoreFeedActivity : AppCompatActivity(), MainInterface, ListItemClick
                 val listRecomendados: ArrayList<ItemListProduct> = ArrayList()
                 var productoRecomendado: ItemListProduct? = null
 
-                CoroutineScope(Dispatchers.Main).launch {
+                feedScope.launch {
                     for (product in viewModel.getFeedByCodeList(list)) {
                         // Section 1 fills the trending grid and section 3 the best sellers, each
                         // capped at 4 items. With 10 section-1 products, only the first 4 are
