@@ -55,9 +55,10 @@ class ProveedoreFeedViewModel(
     fun getFeedApp(proveedorId:Int) {
         if (hasInternet()) {
             // The three fetches run one after another on an IO thread, each stored before the next
-            // request starts. An exception in any step ends the coroutine before the later steps
-            // and the callback.
+            // request starts. An exception in any step skips the later steps, and the callback
+            // still fires.
             CoroutineScope(Dispatchers.IO).launch {
+              try {
                 var request = repository.buildDTOConsultaFeedAppRequest(proveedorId = proveedorId)
                 var response = repository.makeAPICall(request) as DTOConsultaFeedAppResponse
                 repository.processFeedResponse(responseFeed = response, proveedorId = proveedorId)
@@ -70,6 +71,9 @@ class ProveedoreFeedViewModel(
                 var reqMarca = repository.buidlDTOBuscarMarcasRequest(proveedorId = proveedorId)
                 var resMarca = repository.makeAPICall(reqMarca) as DTOBuscarMarcasResponse
                 repository.processMarcasResponse(resMarca)
+              } catch (e: Exception) {
+                // The remaining steps are skipped; the refresh still finishes below.
+              }
 
                 // This runs on the IO thread, so the callback must not touch views directly.
                 mainCallBackInterface?.onRefreshFinish()
