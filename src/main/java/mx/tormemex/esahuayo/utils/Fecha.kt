@@ -126,7 +126,9 @@ class Fecha {
         }
 
         fun obtenerFecha(fecha: String): Date {
-            return fechaFormat.parse(fecha) as Date
+            return synchronized(fechaFormat){
+                fechaFormat.parse(fecha) as Date
+            }
         }
 
         fun obtenerFechaHora(fecha: Date): String {
@@ -247,7 +249,9 @@ class Fecha {
                     // Only a leading "HH:mm" has to match, so text after it still returns true.
                     // Null or unparseable input returns false, and the failure is logged, not
                     // thrown.
-                    fechaHoraMinuto.parse(fecha)
+                    synchronized(fechaHoraMinuto){
+                        fechaHoraMinuto.parse(fecha)
+                    }
                     return true
                 } catch (e: ParseException) {
                     Log.i("WARNING", e.toString())
