@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** O1: the cart tab. */
@@ -36,5 +37,14 @@ class CartTest : CatalogTest() {
         Screens.click(main, "Deshacer")
         Screens.shown(main, "Tienes 3 productos en tu carrito")
         assertEquals(1, runBlocking { repo.getQuantityCartProduct(PANELA) })
+    }
+
+    @Test
+    @Config(qualifiers = "es-rES")
+    fun theCartShowsItsPromotionsWhereTheDecimalSeparatorIsAComma() {
+        val main = home()
+        runBlocking { repo.insertCarritoProducto(CartList(ARROZ, 10)) }
+        main.findViewById<View>(R.id.navigation_cart).performClick()
+        Screens.shown(main, "Tienes 1 productos en tu carrito", "Arroz blanco 1 kg", "Agrega $280.0 más en productoa participantes para obtener esta promoción.")
     }
 }
