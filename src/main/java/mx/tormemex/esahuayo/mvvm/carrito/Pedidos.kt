@@ -19,6 +19,6 @@ fun PantallaCarrito() {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text(text = "Ajustes")
+        Text(text = "Carrito")
     }
 }
