@@ -103,6 +103,26 @@ class LinioAddressTest : LinioTest() {
     }
 
     @Test
+    fun anAddressPickedWhileNoneIsTheDefaultBecomesTheDefault() {
+        server.change { db -> db.getAsJsonArray("direccionesLinio").run {
+            get(0).asJsonObject.addProperty("Pred", 0)
+            add(get(0).deepCopy().asJsonObject.apply { addProperty("ClveDireEntr", 2); addProperty("Calle", "Av. Revolución") })
+        } }
+        val home = linio()
+        Screens.waitFor { home.findViewById<TextView>(R.id.tv_puntos).text.takeIf { it.isNotEmpty() } }
+        home.findViewById<BottomNavigationView>(R.id.nav_linio).selectedItemId = R.id.l_carrito
+        val cart = Robolectric.buildActivity(CarritoLinioActivity::class.java, Screens.nextStarted(home)).setup().get()
+        cart.findViewById<View>(R.id.btn_direccion).performClick()
+        val list = nextDialog()
+        val rows = list.findViewById<RecyclerView>(R.id.rv_sucursales)
+        Screens.waitFor { rows.adapter?.itemCount?.takeIf { it == 2 } }
+        rows.scrollToPosition(1)
+        Screens.waitFor { rows.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        list.dismiss()
+        Screens.waitFor { addresses().takeIf { it == listOf("Av. Madero Poniente 58020 1203 0 1", "Av. Revolución 58020 1203 1 1") } }
+    }
+
+    @Test
     fun theFormRefusesAnIncompleteOrUnknownPostalCode() {
         cart().findViewById<View>(R.id.btn_direccion).performClick()
         val list = nextDialog()
