@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C2: the home tab. */
+/** The home tab. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : CatalogTest() {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** C1: the main screen. */
+/** The main screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : CatalogTest() {
 

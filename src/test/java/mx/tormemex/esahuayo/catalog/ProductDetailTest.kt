@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C5: the product detail. */
+/** The product detail. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest : CatalogTest() {
 

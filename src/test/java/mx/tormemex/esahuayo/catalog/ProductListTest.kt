@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** C3 and C4: the search dialog and the product list in each of its modes. */
+/** The search dialog and the product list in each of its modes. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListTest : CatalogTest() {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C6: the supplier feed and the brand list. */
+/** The supplier feed and the brand list. */
 @RunWith(RobolectricTestRunner::class)
 class SupplierTest : CatalogTest() {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.DialogflowStub
 
-/** B2: the chat bot, opened from the main screen, with the stand-in of Dialogflow's Sessions service. */
+/** The chat bot, opened from the main screen, with the stand-in of Dialogflow's Sessions service. */
 @RunWith(RobolectricTestRunner::class)
 class ChatBotTest : CatalogTest() {
     companion object {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** M1: a start with a stored user syncs the catalogue into db; the Compose app opens on home and its four tabs switch. */
+/** A start with a stored user syncs the catalogue into db; the Compose app opens on home and its four tabs switch. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeAppTest : ComposeTest() {
 

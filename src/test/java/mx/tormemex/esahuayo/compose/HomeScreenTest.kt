@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M2: the home of the Compose app (from db) and the product detail. */
+/** The home of the Compose app (from db) and the product detail. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : ComposeTest() {
 

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
-/** M4: the rewards activity, opened from the points sheet of the Compose app's settings tab. */
+/** The rewards activity, opened from the points sheet of the Compose app's settings tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1200dp-h3000dp") // wide and tall enough for every row to show all its items
 class SahuayomaniaTest : ComposeTest() {

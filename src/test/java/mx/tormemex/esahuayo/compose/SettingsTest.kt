@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** M3: the settings tab (MiCuenta): client data, about, the points sheet and the membership request. */
+/** The settings tab (MiCuenta): client data, about, the points sheet and the membership request. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : ComposeTest() {
 

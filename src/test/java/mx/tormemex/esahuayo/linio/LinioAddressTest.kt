@@ -35,7 +35,7 @@ fun LinioTest.cart(): CarritoLinioActivity = cartScreen().get()
 /** The dialog that shows now, once it is another than [than]. */
 fun nextDialog(than: Dialog? = null): Dialog = Screens.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !== than && it.isShowing } }
 
-/** L5: the cart's delivery addresses. */
+/** The cart's delivery addresses. */
 @RunWith(RobolectricTestRunner::class)
 class LinioAddressTest : LinioTest() {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** L4: the marketplace cart. */
+/** The marketplace cart. */
 @RunWith(RobolectricTestRunner::class)
 class LinioCartTest : LinioTest() {
 

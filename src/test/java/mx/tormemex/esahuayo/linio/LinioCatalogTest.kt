@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** L2 and L3: searching the prizes, and a prize's detail. */
+/** Searching the prizes, and a prize's detail. */
 @RunWith(RobolectricTestRunner::class)
 class LinioCatalogTest : LinioTest() {
 

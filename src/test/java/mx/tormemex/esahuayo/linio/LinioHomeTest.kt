@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L1: the marketplace's home. */
+/** The marketplace's home. */
 @RunWith(RobolectricTestRunner::class)
 class LinioHomeTest : LinioTest() {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L6 and L7: placing an order from the marketplace cart, the orders and an order's detail. */
+/** Placing an order from the marketplace cart, the orders and an order's detail. */
 @RunWith(RobolectricTestRunner::class)
 class LinioOrdersTest : LinioTest() {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** S4: registration of a client as a sign-in user. */
+/** Registration of a client as a sign-in user. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
     companion object {

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** S2 sign-in (and its refusals), S3 password change and privacy notice, S5 sign-out. */
+/** Sign-in (and its refusals), password change and privacy notice, sign-out. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     companion object {

@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** S1: a start with a stored user syncs the catalogue into Room and opens the main screen. */
+/** A start with a stored user syncs the catalogue into Room and opens the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
     companion object {

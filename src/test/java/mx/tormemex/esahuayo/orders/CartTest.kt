@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** O1: the cart tab. */
+/** The cart tab. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest : CatalogTest() {
 

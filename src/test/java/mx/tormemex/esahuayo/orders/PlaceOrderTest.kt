@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** O2: placing an order from the cart tab; B1: the push token that the order carries. */
+/** Placing an order from the cart tab; the push token that the order carries. */
 @RunWith(RobolectricTestRunner::class)
 class PlaceOrderTest : CatalogTest() {
 
@@ -49,7 +49,7 @@ class PlaceOrderTest : CatalogTest() {
             order.getAsJsonArray("partidas").map { it.asJsonObject.run { "${get("codigo").asString} ${get("cantidad")} ${get("sugeridoml")}" } })
         assertEquals(537.0, order["total"].asDouble, 0.001)
         assertEquals(9001, order["direccion"].asInt)
-        // B1: the token that the messaging service stored at sign-in goes with the order
+        // the token that the messaging service stored at sign-in goes with the order
         assertEquals(Preferences(context).getString("USER_FIREBASE_TOKEN")!!, order["tokenConfirmacionPed"].asString)
 
         Screens.shown(orderDetail(main), "#$id", "4 productos")

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** O3: the shipments tab; O4: the order detail and cancelling an order. */
+/** The shipments tab; the order detail and cancelling an order. */
 @RunWith(RobolectricTestRunner::class)
 class ShipmentsTest : CatalogTest() {
 

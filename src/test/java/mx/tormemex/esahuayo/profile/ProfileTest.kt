@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.text.DateFormatSymbols
 
-/** P1-P3: the profile tab, the points dialog and the prizes feed. */
+/** The profile tab, the points dialog and the prizes feed. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : CatalogTest() {
 
