@@ -3,10 +3,10 @@ package mx.tormemex.esahuayo.Linio.AgregarNuevaDireccion
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import mx.tormemex.esahuayo.Linio.RepositoryLinio.RepositoryLinio
 import mx.tormemex.esahuayo.dboriginal.Preferences
@@ -21,12 +21,6 @@ class DireccionViewModel(
     private val preferences: Preferences
 ) : ViewModel() {
     private var responses: ResponseK.OnResponse<Any>? = null
-    private val job = SupervisorJob()
-
-    override fun onCleared() {
-        job.cancel()
-        super.onCleared()
-    }
 
     var listItems: MutableLiveData<ArrayList<Bundle>> = MutableLiveData()
     var agregarDireccion: MutableLiveData<Boolean> = MutableLiveData()
@@ -103,7 +97,7 @@ class DireccionViewModel(
             exception.printStackTrace()
             actualizarDireccion.postValue(false)
         }
-        CoroutineScope(job + Dispatchers.IO + exceptionHandler).launch {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             val response = repository.actualizarDireccionLinio(ClveDireEntr,Nombre,
                 Apellido, Telefono,
                 Calle, NoExt, NoInt,

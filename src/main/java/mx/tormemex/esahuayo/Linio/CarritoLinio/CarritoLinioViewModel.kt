@@ -4,12 +4,12 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import mx.tormemex.esahuayo.Linio.Entidades.DTOProductoCarrito
 import mx.tormemex.esahuayo.Linio.Entidades.Direccion
@@ -38,7 +38,6 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
     private var responses:ResponseK.OnResponse<Any>?=null
     private val repositoryCarritoLinio:CarritoLinioRepository
     private var usuarioInfo:UsuarioData?=null
-    private val carritoJob = SupervisorJob()
     var guardarPedidoExito= MutableLiveData<Bundle>()
     var notificarErrorMLD= MutableLiveData<String>()
     var notificarErrorCarritoMLD= MutableLiveData<String>()
@@ -57,15 +56,11 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
     fun setResponse(response:ResponseK.OnResponse<Any>){
         this.responses=response
     }
-    override fun onCleared() {
-        carritoJob.cancel()
-        super.onCleared()
-    }
     fun obtenerlistadoProductosCarrito(){
         // A failure in any step, including a failed cast, ends the call and tells the screen
         // through conexionInternet.
         val handler = ObtenerlistadoProductosCarritoExceptionHandler(CoroutineExceptionHandler, this)
-        CoroutineScope(Dispatchers.IO + handler + carritoJob).launch {
+        viewModelScope.launch(Dispatchers.IO + handler) {
             repository.buidlDTOObtenerListaProductosCarritoRequest()
                 .let { repository.makeAPICall(it) }
                 .let { repository.processListProductosCarritoLinioResponse(it as DTOProdcutosCarritoResponse) }.let {

@@ -3,11 +3,11 @@ package mx.tormemex.esahuayo.Linio.HomeLinio
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import mx.tormemex.esahuayo.Linio.Entidades.DTOProductoDetalleLinio
 import mx.tormemex.esahuayo.Linio.Entidades.ItemsResponse
@@ -41,12 +41,6 @@ class HomeLinioViewModel(private val repository: RepositoryLinio, private val pr
     var mldObtenerFavoritosSahuayomaniaLMS: MutableLiveData<ArrayList<ProductoSahuayomaniaLMS>> = MutableLiveData()
     var mldObtenerVistosRecientementeSahuayomaniaLMS: MutableLiveData<ArrayList<ProductoSahuayomaniaLMS>> = MutableLiveData()
     var mldObtenerMasVendidosSahuayomaniaLMS: MutableLiveData<ArrayList<ProductoSahuayomaniaLMS>> = MutableLiveData()
-    private val trabajosJob = SupervisorJob()
-
-    override fun onCleared() {
-        trabajosJob.cancel()
-        super.onCleared()
-    }
     /**
      * Until this is set, results from the callback-based loads are dropped without notice.
      */
@@ -98,9 +92,9 @@ class HomeLinioViewModel(private val repository: RepositoryLinio, private val pr
     }
 
     fun obtenerlistadoProductosCarrito() {
-        CoroutineScope(Dispatchers.IO + trabajosJob + CoroutineExceptionHandler {corru, error ->
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler {corru, error ->
             error.printStackTrace()
-        }).launch {
+        }) {
             val carritoLinio = repository.processListProductosCarritoLinioResponse(
                 repository.makeAPICall(
                 repository.buidlDTOObtenerListaProductosCarritoRequest() as DTOObtenerListaProductosCarritoLinioRequest

@@ -2,11 +2,11 @@ package mx.tormemex.esahuayo.Linio.PedidoLinio
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import mx.tormemex.esahuayo.Linio.RepositoryLinio.RepositoryLinio
@@ -25,12 +25,6 @@ class PedidoLinioViewModel(
      */
     private var response: ResponseK.OnResponse<Any>? = null
     var conexionInternet: MutableLiveData<Boolean> = MutableLiveData()
-    private val trabajos = SupervisorJob()
-
-    override fun onCleared() {
-        trabajos.cancel()
-        super.onCleared()
-    }
 
     fun setResponse(response: ResponseK.OnResponse<Any>) {
         this.response = response
@@ -45,7 +39,7 @@ class PedidoLinioViewModel(
         }
         // Runs on an IO thread, so the listener is called off the main thread. Any exception,
         // including a failed cast, only posts false to conexionInternet.
-        CoroutineScope(trabajos + Dispatchers.IO + handle).launch {
+        viewModelScope.launch(Dispatchers.IO + handle) {
             val dtoObtenerCabeceraPedidosLinioRequest = repository.buidlDTOObtenerCabecerasPedidosLinioRequest(fechaCorte)
             // If makeAPICall returns any other type, this cast throws and the handler reports a
             // lost connection.

@@ -1,10 +1,10 @@
 package mx.tormemex.esahuayo.ui.login
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOActualizarUsuariosB2CResponse
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOBuscarClientesAfiliarResponse
@@ -24,13 +24,6 @@ class RegisterViewModel(
      */
     var interfaceRegistro: RegistroInterface? = null
 
-    private val registroJob = SupervisorJob()
-
-    override fun onCleared() {
-        registroJob.cancel()
-        super.onCleared()
-    }
-
     fun register(
         telefono:String,
         numerocliente:String,
@@ -40,7 +33,7 @@ class RegisterViewModel(
         // Runs off the main thread, so every interfaceRegistro callback below is invoked on an IO
         // thread. A parse failure of numerocliente, a failed cast, a null sucursalId or a network
         // exception all end in the generic error callback.
-        CoroutineScope(Dispatchers.IO + registroJob).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val requestBuscarCliente = repository
                     .buildDTOBuscarClientesAfiliarRequest(

@@ -3,12 +3,11 @@ package mx.tormemex.esahuayo.ui.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOBuscarCategoriasResponse
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOConsultaFeedAppResponse
 import mx.tormemex.esahuayo.apioriginal.dto.response.DTOObtenerBannersResponse
@@ -34,8 +33,6 @@ class MainActivityViewModel(private val repository: Repository,
 
     private var mainCallBackInterface: MainInterface? = null
 
-    private val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
     val version: MutableLiveData<String>
         get() = versionMLD
 
@@ -44,7 +41,6 @@ class MainActivityViewModel(private val repository: Repository,
     }
 
     override fun onCleared() {
-        ioScope.cancel()
         mainCallBackInterface = null
         super.onCleared()
     }
@@ -59,7 +55,7 @@ class MainActivityViewModel(private val repository: Repository,
 
     fun getFeedApp(fromRefreshAction:Boolean) {
         // This scope is cancelled when the ViewModel is cleared.
-        ioScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
 
             val localFeed = repository.getFeedApp()
 
@@ -109,7 +105,7 @@ class MainActivityViewModel(private val repository: Repository,
      * Same check as in getFeedVersion's caller, without the once-a-day limit.
      */
     fun getFeedVersion () {
-        ioScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val dtoObtenerParametroConfiguracionResponse = repository.makeAPICall(
                 repository.buildDTOURLTormemexManiaRequest(203, 0, "100015")
             ) as DTOObtenerParametroConfiguracionResponse

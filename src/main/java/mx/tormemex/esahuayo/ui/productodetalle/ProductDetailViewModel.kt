@@ -5,10 +5,10 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import mx.tormemex.esahuayo.R
@@ -54,13 +54,6 @@ class ProductDetailViewModel  constructor(
     private var maxStock: Int = 0
 
     private var mainCallBackInterface: ProductInterface? = null
-
-    private val viewModelJob = SupervisorJob()
-
-    override fun onCleared() {
-        viewModelJob.cancel()
-        super.onCleared()
-    }
 
 
     /**
@@ -116,7 +109,7 @@ class ProductDetailViewModel  constructor(
     }
     fun fetchProductData(codigo: String) {
         if(utils.isOnline()){
-            CoroutineScope(Dispatchers.Main + viewModelJob).launch {
+            viewModelScope.launch(Dispatchers.Main) {
                 val requestBody = repository.buidlDTOObtenerProductosRequest(
                     codigoProd = arrayListOf(codigo)
                 )
