@@ -112,7 +112,7 @@ class LinioAddressTest : LinioTest() {
         Screens.waitFor { home.findViewById<TextView>(R.id.tv_puntos).text.takeIf { it.isNotEmpty() } }
         home.findViewById<BottomNavigationView>(R.id.nav_linio).selectedItemId = R.id.l_carrito
         val cart = Robolectric.buildActivity(CarritoLinioActivity::class.java, Screens.nextStarted(home)).setup().get()
-        cart.findViewById<View>(R.id.btn_direccion).performClick()
+        Screens.waitFor { cart.findViewById<View>(R.id.btn_direccion).takeIf { it.isShown } }.performClick() // once the cart shows
         val list = nextDialog()
         val rows = list.findViewById<RecyclerView>(R.id.rv_sucursales)
         Screens.waitFor { rows.adapter?.itemCount?.takeIf { it == 2 } }
