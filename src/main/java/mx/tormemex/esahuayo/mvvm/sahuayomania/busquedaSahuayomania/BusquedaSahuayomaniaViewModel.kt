@@ -16,7 +16,6 @@ import com.google.gson.JsonArray
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
