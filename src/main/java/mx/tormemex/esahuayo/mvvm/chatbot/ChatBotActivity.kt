@@ -3,14 +3,12 @@ package mx.tormemex.esahuayo.mvvm.chatbot
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.google.cloud.dialogflow.v2.QueryInput
 import com.google.cloud.dialogflow.v2.SessionName
 import com.google.cloud.dialogflow.v2.TextInput
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mx.tormemex.esahuayo.R
@@ -22,7 +20,6 @@ import mx.tormemex.esahuayo.utils.DialogflowClient
 class ChatBotActivity : AppCompatActivity() {
     private lateinit var binding: ActivityChatBotBinding
     lateinit var chatAdapter: ChatMessageAdapter
-    private val scope: CoroutineScope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,11 +27,6 @@ class ChatBotActivity : AppCompatActivity() {
         setContentView(binding.root)
         iniciarAdapter()
         iniciarListeners()
-    }
-
-    override fun onDestroy() {
-        scope.cancel()
-        super.onDestroy()
     }
 
     private fun iniciarAdapter() {
@@ -65,7 +57,7 @@ class ChatBotActivity : AppCompatActivity() {
             procesando.show()
             // Runs detectIntent on the IO dispatcher so the network call does not block the main
             // thread.
-            scope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 try {
                 val stream = resources.openRawResource(R.raw.esahuayo)
                 // A new sessions client is built from the raw resource on every message.

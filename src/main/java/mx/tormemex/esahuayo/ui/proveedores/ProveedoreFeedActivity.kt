@@ -11,13 +11,12 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.bumptech.glide.Glide
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import mx.tormemex.esahuayo.R
@@ -53,8 +52,6 @@ class ProveedoreFeedActivity : AppCompatActivity(), MainInterface, ListItemClick
     private var proveedorId: Int? = null
     private var proveedorNombre: String? = null
 
-    private val feedScope = CoroutineScope(Dispatchers.Main)
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityProveedoreFeedBinding.inflate(layoutInflater)
@@ -79,11 +76,6 @@ class ProveedoreFeedActivity : AppCompatActivity(), MainInterface, ListItemClick
 
         init()
         subscribeToLiveData()
-    }
-
-    override fun onDestroy() {
-        feedScope.cancel()
-        super.onDestroy()
     }
 
     fun init() {
@@ -171,7 +163,7 @@ class ProveedoreFeedActivity : AppCompatActivity(), MainInterface, ListItemClick
                 val listRecomendados: ArrayList<ItemListProduct> = ArrayList()
                 var productoRecomendado: ItemListProduct? = null
 
-                feedScope.launch {
+                lifecycleScope.launch(Dispatchers.Main) {
                     for (product in viewModel.getFeedByCodeList(list)) {
                         // Section 1 fills the trending grid and section 3 the best sellers, each
                         // capped at 4 items. With 10 section-1 products, only the first 4 are
