@@ -19,13 +19,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Opens the marketplace cart from its home: the cart, once it shows the member's default address (seed-linio-pedidos.json). */
-fun LinioTest.cartScreen(): ActivityController<CarritoLinioActivity> {
+/** Opens the marketplace cart from its home. */
+fun LinioTest.openCart(): ActivityController<CarritoLinioActivity> {
     val home = linio()
     // The cart takes the points that the home holds: wait until the home has them.
     Screens.waitFor { home.findViewById<TextView>(R.id.tv_puntos).text.takeIf { it.isNotEmpty() } }
     home.findViewById<BottomNavigationView>(R.id.nav_linio).selectedItemId = R.id.l_carrito
-    val cart = Robolectric.buildActivity(CarritoLinioActivity::class.java, Screens.nextStarted(home)).setup()
+    return Robolectric.buildActivity(CarritoLinioActivity::class.java, Screens.nextStarted(home)).setup()
+}
+
+/** The marketplace cart, once it shows the member's default address (seed-linio-pedidos.json). */
+fun LinioTest.cartScreen(): ActivityController<CarritoLinioActivity> {
+    val cart = openCart()
     Screens.waitFor { cart.get().findViewById<TextView>(R.id.tv_direccion).text.takeIf { "Av. Madero Poniente" in it } }
     return cart
 }
@@ -108,10 +113,7 @@ class LinioAddressTest : LinioTest() {
             get(0).asJsonObject.addProperty("Pred", 0)
             add(get(0).deepCopy().asJsonObject.apply { addProperty("ClveDireEntr", 2); addProperty("Calle", "Av. Revolución") })
         } }
-        val home = linio()
-        Screens.waitFor { home.findViewById<TextView>(R.id.tv_puntos).text.takeIf { it.isNotEmpty() } }
-        home.findViewById<BottomNavigationView>(R.id.nav_linio).selectedItemId = R.id.l_carrito
-        val cart = Robolectric.buildActivity(CarritoLinioActivity::class.java, Screens.nextStarted(home)).setup().get()
+        val cart = openCart().get()
         Screens.waitFor { cart.findViewById<View>(R.id.btn_direccion).takeIf { it.isShown } }.performClick() // once the cart shows
         val list = nextDialog()
         val rows = list.findViewById<RecyclerView>(R.id.rv_sucursales)
