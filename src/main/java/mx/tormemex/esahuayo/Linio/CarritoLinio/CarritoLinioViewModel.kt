@@ -7,9 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import java.util.Calendar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mx.tormemex.esahuayo.Linio.Entidades.DTOProductoCarrito
 import mx.tormemex.esahuayo.Linio.Entidades.Direccion
@@ -185,7 +187,7 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
         }
     }
 
-    suspend fun guardarPedido(response:JsonObject){
+    suspend fun guardarPedido(response:JsonObject, intentos:Int = 3){
 
         // These reads happen before the try, so a missing field or a type mismatch is not retried
         // and propagates to the caller.
@@ -215,7 +217,8 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
                 itemsPedido.add(ItemsResponse(idItem,estatusProducto,sku,name,1,paidPrice,0,expectedDeliveryDate,minDeliveryDate,maxDeliveryDate))
             }
         }
-        // Ante cualquier error se reintenta el registro del pedido
+        // Ante un error se reintenta el registro del pedido, tras una pausa, hasta agotar los intentos;
+        // el ultimo error llega al llamador
         try {
             // The parsed order is stored with status "CONFIRMED". guardarPedidoExito is posted
             // only after this succeeds.
@@ -225,10 +228,13 @@ class CarritoLinioViewModel(private val repository: RepositoryLinio, private val
                 guardarPedidoExito.postValue(it)
             }
         }catch (e:HttpException){
-
-            guardarPedido(response)
+            if (intentos <= 1) throw e
+            delay(1000)
+            guardarPedido(response, intentos - 1)
         }catch (ex:Exception){
-            guardarPedido(response)
+            if (ex is CancellationException || intentos <= 1) throw ex
+            delay(1000)
+            guardarPedido(response, intentos - 1)
         }
     }
 
