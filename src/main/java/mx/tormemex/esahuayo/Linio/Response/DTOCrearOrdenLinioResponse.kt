@@ -26,10 +26,10 @@ data class DTOCrearOrdenLinioResponse (
     var coupon: Coupon? =Coupon(),
 
     @SerializedName("grandTotal")
-    var grandTotal: Int?=null,
+    var grandTotal: Float?=null,
 
     @SerializedName("shippingAmount")
-    var shippingAmount: Int?= null,
+    var shippingAmount: Float?= null,
 
     @SerializedName("taxAmount")
     var taxAmount: Double?= null,
