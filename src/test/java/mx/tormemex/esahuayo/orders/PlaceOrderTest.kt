@@ -17,11 +17,14 @@ import mx.tormemex.esahuayo.ui.main.MainActivity
 import mx.tormemex.esahuayo.ui.order.OrderDetailActivity
 import mx.tormemex.esahuayo.ui.productodetalle.ProductDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** Placing an order from the cart tab; the push token that the order carries. */
@@ -80,6 +83,19 @@ class PlaceOrderTest : CatalogTest() {
         main.findViewById<View>(R.id.navigation_cart).performClick()
         assertEquals("EN" to 880003L, Screens.waitFor { runBlocking { repo.getHistoricoPedidos(fecha) }?.takeIf { it.estatus != "PE" } }.run { estatus to pedidoId })
         Screens.shown(orderDetail(main), "#880003", "Aceite vegetal 1 L")
+    }
+
+    @Test
+    fun theSuggestionsRebuiltWithTheScreenCloseAndTheOrderIsPlacedAgain() {
+        val before = cart(CartList(ACEITE, 2), CartList(ARROZ, 10))
+        before.findViewById<View>(R.id.btn_carrito).performClick()
+        suggestions(null)
+        before.recreate() // the screen turns while the suggestions show
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(before), "controller").get()
+        Screens.shown(main, "Tienes 2 productos en tu carrito")
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.tv_omitir) != null })
+        place(main)
     }
 
     /** Signs in with [items] in the cart and opens the cart tab, once it has loaded the BI parameters that ordering reads. */

@@ -34,6 +34,13 @@ class DialogSugerenciaProductos : DialogFragment(), View.OnClickListener, OnResp
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system (rotation, restored process) without its listener or products: it
+        // closes, and the order is placed again from the cart.
+        if (!::response.isInitialized) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DialogSugerenciaProductosBinding.inflate(layoutInflater)
         initViews()
