@@ -81,8 +81,8 @@ class ProductDetailLinioActivity : AppCompatActivity(), View.OnClickListener, Re
         binding = ActivityProductDetailLinioBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.tolSahuayomania.btnExit.visibility = View.GONE
-        // A non-empty ITEM_SKU list takes priority and its first entry becomes the SKU; idPremio
-        // then stays 0. Only without that list are ITEM_SKU_DETALLE and ID_PRODUCTO read.
+        // A non-empty ITEM_SKU list takes priority and its first entry becomes the SKU; only
+        // without that list is ITEM_SKU_DETALLE read. ID_PRODUCTO is read either way.
         if (intent.extras != null) {
             val extras = intent.extras
             list_sku = extras?.getStringArrayList("ITEM_SKU")
@@ -90,8 +90,8 @@ class ProductDetailLinioActivity : AppCompatActivity(), View.OnClickListener, Re
                 sku_detalle = list_sku?.get(0)
             else {
                 sku_detalle = extras?.getString("ITEM_SKU_DETALLE")
-                idPremio = extras!!.getInt("ID_PRODUCTO")
             }
+            idPremio = extras!!.getInt("ID_PRODUCTO")
             puntosTormemex = intent.extras!!.getFloat("puntosTormemex", 0.0f)
         } else {
             // Without extras, the points balance comes from stored preferences instead of the
@@ -109,8 +109,7 @@ class ProductDetailLinioActivity : AppCompatActivity(), View.OnClickListener, Re
 
         //Observers
         viewModel.setResponse(this@ProductDetailLinioActivity)
-        // The detail is looked up by idPremio alone, so with the ITEM_SKU path it is requested
-        // with 0.
+        // The detail is looked up by idPremio alone.
         viewModel.obtenerDetalleProductoSahuayomaniaLMS(idPremio)
 
         //Viewmodel Observers
