@@ -19,6 +19,8 @@ public final class DialogflowStub extends SessionsGrpc.SessionsImplBase {
     public static final int DEFAULT_PORT = 8090;
 
     private Server server;
+    /** The session of each query, in the order received. */
+    public final java.util.List<String> sessions = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public static DialogflowStub start(int port) {
         DialogflowStub s = new DialogflowStub();
@@ -40,6 +42,7 @@ public final class DialogflowStub extends SessionsGrpc.SessionsImplBase {
     @Override
     public void detectIntent(DetectIntentRequest request, StreamObserver<DetectIntentResponse> out) {
         String text = request.getQueryInput().getText().getText();
+        sessions.add(request.getSession());
         out.onNext(DetectIntentResponse.newBuilder()
             .setResponseId(java.util.UUID.randomUUID().toString())
             .setQueryResult(QueryResult.newBuilder()

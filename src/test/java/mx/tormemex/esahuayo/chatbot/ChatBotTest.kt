@@ -55,5 +55,14 @@ class ChatBotTest : CatalogTest() {
         send("¿Tienen leche deslactosada?")
         val replies = Screens.waitFor { Screens.texts(bubbles).takeIf { it.size == 4 } }
         assertEquals(listOf("¿Tienen leche deslactosada?", DialogflowStub.reply("¿Tienen leche deslactosada?")), replies.drop(2))
+
+        // one chat's messages share its session; a chat opened again starts one of its own
+        chat.finish()
+        main.findViewById<View>(R.id.siv_chat_bot).performClick()
+        val again = Screens.open<ChatBotActivity>(Screens.nextStarted(main))
+        again.findViewById<EditText>(R.id.inputMessageEditText).setText("Hola")
+        again.findViewById<View>(R.id.sendButton).performClick()
+        Screens.waitFor { Screens.texts(again.findViewById(R.id.recyclerViewChat)).takeIf { it.size == 2 } }
+        assertEquals(listOf(true, false), bot.sessions.run { listOf(get(0) == get(1), get(1) == get(2)) })
     }
 }

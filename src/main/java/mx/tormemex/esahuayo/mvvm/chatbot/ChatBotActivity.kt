@@ -16,10 +16,13 @@ import mx.tormemex.esahuayo.adapters.ChatMessage
 import mx.tormemex.esahuayo.adapters.ChatMessageAdapter
 import mx.tormemex.esahuayo.databinding.ActivityChatBotBinding
 import mx.tormemex.esahuayo.utils.DialogflowClient
+import java.util.UUID
 
 class ChatBotActivity : AppCompatActivity() {
     private lateinit var binding: ActivityChatBotBinding
     lateinit var chatAdapter: ChatMessageAdapter
+    // Each chat screen is a conversation of its own for Dialogflow
+    private val sesion = UUID.randomUUID().toString()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,9 +67,7 @@ class ChatBotActivity : AppCompatActivity() {
                 val dialogflowClient = DialogflowClient(stream, getString(R.string.dialogflow_endpoint)).createSessionsClient()
                 val textInput = TextInput.newBuilder().setText(mensaje).setLanguageCode("es").build()
                 val queryInput = QueryInput.newBuilder().setText(textInput).build()
-                // Every message uses the same fixed session id, so Dialogflow treats all queries
-                // as one conversation.
-                val sessionName = SessionName.of("YOUR_PROJECT_ID", "unique-session-id")
+                val sessionName = SessionName.of("YOUR_PROJECT_ID", sesion)
                 val fulfillmentText = dialogflowClient.use {
                     it.detectIntent(sessionName, queryInput).queryResult.fulfillmentText
                 }
