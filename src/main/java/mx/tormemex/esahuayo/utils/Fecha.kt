@@ -21,7 +21,7 @@ class Fecha {
         private val fechaHoraFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale("es", "ES"))
         private val fechaFormat = SimpleDateFormat("yyyy-MM-dd", Locale("es", "ES"))
         private val fechaSimpleFormat = SimpleDateFormat("yyyyMMdd", Locale("es", "ES"))
-        private val fechaDiaMesHoraFormat = SimpleDateFormat("yyyy-dd-MM hh:mm:ss", Locale("es", "ES"))
+        private val fechaDiaMesHoraFormat = SimpleDateFormat("yyyy-dd-MM HH:mm:ss", Locale("es", "ES"))
         private val fechaFormatoFormat = SimpleDateFormat("yyyyMMdd_HHmmss", Locale("es", "ES"))
         private val fechaFormatoMexico = SimpleDateFormat("dd-MM-yyyy", Locale("es", "MX"))
         private val fechaHoraMinuto = SimpleDateFormat("HH:mm", Locale("es", "MX"))
