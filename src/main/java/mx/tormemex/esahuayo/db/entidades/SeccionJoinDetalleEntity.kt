@@ -4,14 +4,15 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room fills detalleList with detail rows whose seccionId matches id.
+ * Room fills detalleList with the detail rows whose codigo matches the section's, the link that
+ * DetalleSeccionDAO joins on.
  */
 data class SeccionJoinDetalleEntity(
     @Embedded
     val elementosSeccionEnt: SeccionEntity,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "seccionId"
+        parentColumn = "codigo",
+        entityColumn = "codigo"
     )
     val detalleList: List<DetalleSeccionEntity>
 )
